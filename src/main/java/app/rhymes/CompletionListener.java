@@ -1,0 +1,36 @@
+package app.rhymes;
+
+import android.media.MediaPlayer;
+
+import com.quatatra.nurseryrhymes.PlayLaguActivity2;
+
+/**
+ * Called when a song ends. Kind 0 expects a PlayLaguActivity2 target and returns to the song grid.
+ * Any other kind expects a PlaylistItemListener and only swaps the pause button back to play.
+ */
+public final class CompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int kind;
+    public final Object target;
+
+    public CompletionListener(Object target, int index) {
+        this.kind = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        switch (this.kind) {
+            case 0:
+                PlayLaguActivity2 playLaguActivity = (PlayLaguActivity2) this.target;
+                playLaguActivity.playButton.setVisibility(0);
+                playLaguActivity.stopButton.setVisibility(8);
+                playLaguActivity.lyricLayout.setVisibility(8);
+                playLaguActivity.songGrid.setVisibility(0);
+                return;
+            default:
+                ((PlaylistItemListener) this.target).activity.playButton.setVisibility(0);
+                ((PlaylistItemListener) this.target).activity.stopButton.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.rhymes;
+
+import android.util.Log;
+
+import com.quatatra.nurseryrhymes.PlayLaguActivity2;
+
+import m5.w0_2;
+
+/**
+ * Handles both the consent result and the app update info for PlayLaguActivity2.
+ */
+public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
+    public final PlayLaguActivity2 activity;
+
+    public ConsentResultHandler(PlayLaguActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(androidx.fragment.app.k_2 result) {
+        if (result != null) {
+            // A non-null result is only logged; the consent checks below run either way.
+            Log.w("MyActivity", String.format("%s: %s", Integer.valueOf(result.n), (String) result.o));
+        }
+
+        // Initialize ads once the consent status allows it.
+        w0_2 consentInformation = (w0_2) activity.consentInformation.p;
+        boolean ready;
+        // The ready flag is read under lock c; until it is set, the stored status is treated as 0.
+        synchronized (consentInformation.c) {
+            ready = consentInformation.d;
+        }
+        int consentStatus = 0;
+        if (ready) {
+            consentStatus = consentInformation.a.b.getInt("consent_status", 0);
+        }
+        // Only the stored statuses 1 and 3 start ads.
+        if (consentStatus == 1 || consentStatus == 3) {
+            activity.initializeAds();
+        }
+
+        // Determine if the privacy options button should be shown.
+        w0_2 consentInformation2 = (w0_2) activity.consentInformation.p;
+        boolean ready2;
+        synchronized (consentInformation2.c) {
+            ready2 = consentInformation2.d;
+        }
+        // When consent information is not ready, the status is UNKNOWN and the stored preference
+        // is not read.
+        u6.a_2 status = !ready2 ? u6.a_2.UNKNOWN : u6.a_2.valueOf(consentInformation2.a.b.getString("privacy_options_requirement_status", u6.a_2.UNKNOWN.name()));
+        if (status == u6.a_2.REQUIRED) {
+            // Rebuild the options menu.
+            activity.invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public final void f(Object someObject) {
+        q6.a_2 appUpdateInfo = (q6.a_2) someObject;
+        // Update available with the default options, or an update already in progress
+        if (appUpdateInfo.a == 2 && appUpdateInfo.a(q6.m_2.a()) != null || appUpdateInfo.a == 3) {
+            activity.onUpdateInfoLoaded(appUpdateInfo);
+        }
+    }
+}

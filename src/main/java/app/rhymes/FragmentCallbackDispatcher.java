@@ -1,0 +1,16 @@
+package app.rhymes;
+
+/**
+ * Forwards each result, null included, to the listener given at construction.
+ */
+public final class FragmentCallbackDispatcher {
+    public final FragmentCallback listener;
+
+    public FragmentCallbackDispatcher(FragmentCallback liste) {
+        this.listener = liste;
+    }
+
+    public final void dispatch(androidx.fragment.app.k_2 resul) {
+        listener.onResult(resul);
+    }
+}

@@ -1,0 +1,176 @@
+package app.rhymes;
+
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.quatatra.nurseryrhymes.PlayLaguActivity2;
+import com.quatatra.nurseryrhymes.R;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.concurrent.TimeUnit;
+
+import ads.InterstitialAd;
+import loader.ImageLoader;
+import model.Song;
+import request.ImageRequest;
+
+/**
+ * Handles taps in the song grid.
+ */
+public final class PlaylistItemListener implements AdapterView.OnItemClickListener {
+    public final PlayLaguActivity2 activity;
+
+    public PlaylistItemListener(PlayLaguActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
+        Intent intent;
+        // Positions 4 and 5 open external store listings. Every other position is a song in
+        // songList, so those two slots must stay aligned with the list.
+        if (index == 4) {
+            intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.laguanakindonesia"));
+        } else {
+            if (index != 5) {
+                Animation slide = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide);
+                activity.songGrid.startAnimation(slide);
+                activity.modeSwitch.setVisibility(8);
+                activity.seekBar.setVisibility(0);
+                activity.songImageLayout.setVisibility(0);
+                Animation blink = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink);
+                activity.songImageLayout.startAnimation(blink);
+                activity.songImage.setVisibility(0);
+                activity.backwardButton.setVisibility(0);
+                activity.forwardButton.setVisibility(0);
+                activity.secondCloseButton.setVisibility(0);
+                if (!activity.isFinishing()) {
+                    ImageRequest request = ImageLoader.instance.with(activity).load(R.drawable.animasi).build();
+                    request.mode = 3;
+                    request.into(activity.songImage);
+                }
+                activity.lyricsText.setText("");
+                // The tap position indexes songList and thumbnailIds alike.
+                Song song = (Song) PlayLaguActivity2.songList.get(index);
+                com.google.android.gms.common.internal.b_2.c(activity);
+                // Set before the ad check, and the next and previous buttons step from this value.
+                activity.currentIndex = index;
+                activity.songImageLayout.setBackgroundResource(activity.thumbnailIds[index]);
+                activity.contentScroll.setDescendantFocusability(393216);
+                activity.contentScroll.smoothScrollTo(0, 0);
+                try {
+                    // reset() lets the same player take a new source whether it was playing,
+                    // paused or finished.
+                    activity.mediaPlayer.reset();
+                    // 3 is the music stream.
+                    activity.mediaPlayer.setAudioStreamType(3);
+                    // Audio comes from assets/lagu, passed as an offset and length into the packed
+                    // asset.
+                    AssetFileDescriptor openFd = activity.getAssets().openFd("lagu/" + song.audioFile);
+                    activity.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    // Prepared synchronously, so the duration is available right after start.
+                    // Failures are only logged.
+                    activity.mediaPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                int position = activity.currentIndex;
+                // an interstitial ad is shown at certain song positions
+                if (position == 1 || position == 5 || position == 10 || position == 15 || position == 20 || position == 25 || position == 30 || position == 35) {
+                    activity.loadInterstitial();
+                    InterstitialAd interstitialAd = activity.interstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.show(activity);
+                    }
+                }
+                BufferedReader bufferedReader = null;
+                try {
+                    // Lyrics load the same way as in PlayerControlListener; a read failure leaves
+                    // them partial or empty.
+                    bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyricFile), "UTF-8"));
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        activity.lyricsText.append(line + "\n");
+                    }
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException e1) {
+                    }
+                } catch (IOException e2) {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException e3) {
+                        }
+                    }
+                } catch (Throwable th) {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException e4) {
+                        }
+                    }
+                    throw th;
+                }
+                // Cleared so the seek bar maximum becomes this song's duration.
+                PlayLaguActivity2.maxInitialized = 0;
+                activity.mediaPlayer.start();
+                PlayLaguActivity2.finalTime = activity.mediaPlayer.getDuration();
+                PlayLaguActivity2.currentTime = activity.mediaPlayer.getCurrentPosition();
+                if (PlayLaguActivity2.maxInitialized == 0) {
+                    activity.seekBar.setMax(PlayLaguActivity2.finalTime);
+                    PlayLaguActivity2.maxInitialized = 1;
+                } else {
+                    PlayLaguActivity2.maxInitialized = 0;
+                }
+                TextView textView = activity.songTimeText;
+                Object[] objArr = new Object[2];
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                // Same split as elsewhere: 125000 ms shows as 2 min, 5 sec.
+                objArr[0] = timeUnit.toMinutes(PlayLaguActivity2.finalTime);
+                objArr[1] = timeUnit.toSeconds(PlayLaguActivity2.finalTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.finalTime));
+                textView.setText(String.format("%d min, %d sec", objArr));
+                textView = activity.startTimeText;
+                Object[] objArr2 = new Object[2];
+                objArr2[0] = timeUnit.toMinutes(PlayLaguActivity2.currentTime);
+                objArr2[1] = timeUnit.toSeconds(PlayLaguActivity2.currentTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime));
+                textView.setText(String.format("%d min, %d sec", objArr2));
+                activity.seekBar.setProgress(PlayLaguActivity2.currentTime);
+                activity.handler.postDelayed(activity.periodicTask, 100L);
+                // Each tap installs new seek bar and completion listeners, replacing the earlier
+                // ones.
+                activity.seekBar.setOnTouchListener(new SeekBarTouchListener(this));
+                // Kind 1 only swaps the play and pause buttons at the end of the song, and the
+                // lyrics stay shown.
+                activity.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 1));
+                // The screen switches from the grid to the player.
+                activity.closeButton.setVisibility(8);
+                activity.playButton.setVisibility(8);
+                activity.stopButton.setVisibility(0);
+                activity.lyricLayout.setVisibility(0);
+                activity.songGrid.setVisibility(8);
+                activity.previousButton.setVisibility(0);
+                activity.nextButton.setVisibility(0);
+                activity.headerView.setVisibility(8);
+                return;
+            }
+            intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.kidssongenglish"));
+        }
+        activity.startActivity(intent);
+    }
+}

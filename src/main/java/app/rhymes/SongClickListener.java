@@ -1,0 +1,101 @@
+package app.rhymes;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatatra.nurseryrhymes.MainActivity;
+
+import h1.e1_2;
+
+/**
+ * Serves both row controls: position 0 is the delete button, any other value the row itself, as
+ * wired in SongAdapter.d.
+ */
+public final class SongClickListener implements View.OnClickListener {
+    public final int position;
+    public final SongViewHolder holder;
+
+    public SongClickListener(SongViewHolder holder, int position) {
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Stays -1 when the holder is not attached to a RecyclerView.
+        int currentPosition = -1;
+
+        switch (position) {
+            case 0:
+                // With no ActivityHolder stored in SongAdapter.current, a click does nothing.
+                ActivityHolder activityHolder = SongAdapter.current;
+                if (activityHolder != null) {
+                    e1_2 svh = holder;
+                    RecyclerView recyclerView = svh.r;
+                    if (recyclerView != null) {
+                        currentPosition = recyclerView.F(svh);
+                    }
+
+                    // Show feedback
+                    String message = "Delete song at position " + currentPosition;
+                    MainActivity activity = activityHolder.activity;
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+
+                    ((h1.k_2) activity.recyclerView.getItemAnimator())
+                            .g = true;
+
+                    // The removal happens between the two assignments of g, so g is true only
+                    // while this item is being removed.
+                    activity.playerView.r((x3.a_2) activity.playerView.getMyPlaylist().get(currentPosition));
+                    SongAdapter adapter = activity.songAdapter;
+                    // Notify the adapter of the removal
+                    adapter.a.c(currentPosition);
+                    ((h1.k_2) activity.recyclerView.getItemAnimator())
+                            .g = false;
+                }
+                break;
+            default:
+                activityHolder = SongAdapter.current;
+
+                if (activityHolder != null) {
+                    e1_2 svh = holder;
+                    RecyclerView r = svh.r;
+                    if (r != null) {
+                        currentPosition = r.F(svh);
+                    }
+
+                    MainActivity activity = activityHolder.activity;
+                    activity.playerView.q((x3.a_2) activity.playerView.getMyPlaylist().get(currentPosition));
+                    activity.recyclerView.setVisibility(View.GONE);
+                    activity.coverView.setVisibility(View.VISIBLE);
+                    // The cover image is chosen by the song's o value, not by its list position.
+                    int changedRhyme = ((x3.a_2) activity.playerView.getMyPlaylist().get((int) currentPosition)).o;
+
+                    activity.coverView.setBackgroundResource((int) activity.coverImages[changedRhyme]);
+                    activity.playerView.setVisibility(View.VISIBLE);
+
+                    // Ad positions step by 3 up to 30, then resume at 35 and run to 50; for
+                    // example, position 33 never triggers one.
+                    if (currentPosition == 3 || currentPosition == 6 || currentPosition == 9 || currentPosition == 12 || currentPosition == 15 || currentPosition == 18 || currentPosition == 21 || currentPosition == 24 || currentPosition == 27 || currentPosition == 30 || currentPosition == 35 || currentPosition == 38 || currentPosition == 41 || currentPosition == 44 || currentPosition == 47 || currentPosition == 50
+                    ) {
+                        b4.g_2 adRequestBuilder = new b4.g_2(0);
+                        m4.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new b4.h_2(adRequestBuilder), new InterstitialLoadCallback(activity, 0));
+
+                        // This shows whatever ad is already stored, because the load above fills
+                        // interstitialAd only through InterstitialLoadCallback; it may be an ad
+                        // from an earlier load, or none.
+                        m4.a_2 ad = activity.interstitialAd;
+                        if (ad != null) {
+                            ad.show(activity);
+                        } else {
+                            MainActivity activity2 = activity;
+                            Toast.makeText(activity2, "Ad did not load", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}
