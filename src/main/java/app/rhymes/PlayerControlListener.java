@@ -14,9 +14,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import ads.InterstitialAd;
+import m4.a_2;
 import loader.ImageLoader;
-import model.Song;
+import songs.Song;
 import request.ImageRequest;
 
 /**
@@ -103,7 +103,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // an interstitial ad is shown at certain song positions
                 if (index == 1 || index == 5 || index == 10 || index == 15 || index == 20 || index == 25 || index == 30 || index == 35) {
                     activity.loadInterstitial();
-                    InterstitialAd interstitialAd = activity.interstitialAd;
+                    a_2 interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -126,7 +126,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     try {
                         // Lyrics are read as UTF-8 from assets/lirik. A read failure leaves the
                         // lyrics partial or empty, and the song still plays.
-                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyricFile), "UTF-8"));
+                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyrics), "UTF-8"));
                         while (true) {
                             String line = bufferedReader.readLine();
                             if (line == null) {
@@ -154,7 +154,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         }
                         throw th;
                     }
-                    activity.playSong(song.audioFile);
+                    activity.playSong(song.audioUrl);
                 } else {
                     activity.currentIndex = 6;
                 }
@@ -175,7 +175,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // an interstitial ad is shown at certain song positions
                 if (index == 1 || index == 5 || index == 10 || index == 15 || index == 20 || index == 25 || index == 30 || index == 35) {
                     activity.loadInterstitial();
-                    InterstitialAd interstitialAd = activity.interstitialAd;
+                    a_2 interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -194,7 +194,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     BufferedReader bufferedReader = null;
                     try {
                         // Same lyric loading and error handling as for next.
-                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song2.lyricFile), "UTF-8"));
+                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song2.lyrics), "UTF-8"));
                         while (true) {
                             String line = bufferedReader.readLine();
                             if (line == null) {
@@ -222,7 +222,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         }
                         throw th2;
                     }
-                    activity.playSong(song2.audioFile);
+                    activity.playSong(song2.audioUrl);
                 } else {
                     activity.currentIndex = 3;
                 }

@@ -17,9 +17,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 
-import ads.InterstitialAd;
+import m4.a_2;
 import loader.ImageLoader;
-import model.Song;
+import songs.Song;
 import request.ImageRequest;
 
 /**
@@ -75,7 +75,7 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                     activity.mediaPlayer.setAudioStreamType(3);
                     // Audio comes from assets/lagu, passed as an offset and length into the packed
                     // asset.
-                    AssetFileDescriptor openFd = activity.getAssets().openFd("lagu/" + song.audioFile);
+                    AssetFileDescriptor openFd = activity.getAssets().openFd("lagu/" + song.audioUrl);
                     activity.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                     // Prepared synchronously, so the duration is available right after start.
                     // Failures are only logged.
@@ -87,7 +87,7 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                 // an interstitial ad is shown at certain song positions
                 if (position == 1 || position == 5 || position == 10 || position == 15 || position == 20 || position == 25 || position == 30 || position == 35) {
                     activity.loadInterstitial();
-                    InterstitialAd interstitialAd = activity.interstitialAd;
+                    a_2 interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -96,7 +96,7 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                 try {
                     // Lyrics load the same way as in PlayerControlListener; a read failure leaves
                     // them partial or empty.
-                    bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyricFile), "UTF-8"));
+                    bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyrics), "UTF-8"));
                     while (true) {
                         String line = bufferedReader.readLine();
                         if (line == null) {

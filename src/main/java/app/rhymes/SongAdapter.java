@@ -35,9 +35,9 @@ public final class SongAdapter extends g0_2 {
     public final void c(final e1_2 holder, final int position) {
         final SongViewHolder svh = (SongViewHolder) holder;
         final TextView titleView = svh.titleView;
-        final x3.a_2 currentSong = (x3.a_2) songs.get(position);
+        final audio.Song currentSong = (audio.Song) songs.get(position);
         // Titles are numbered from 1: position 0 shows "1    " followed by the name.
-        titleView.setText((position + 1) + "    " + currentSong.n);
+        titleView.setText((position + 1) + "    " + currentSong.title);
 
         svh.a.setTag(songs.get(position));
         // A position with no stored entry shows 0 progress.

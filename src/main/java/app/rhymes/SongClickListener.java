@@ -48,7 +48,7 @@ public final class SongClickListener implements View.OnClickListener {
 
                     // The removal happens between the two assignments of g, so g is true only
                     // while this item is being removed.
-                    activity.playerView.r((x3.a_2) activity.playerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.r((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     SongAdapter adapter = activity.songAdapter;
                     // Notify the adapter of the removal
                     adapter.a.c(currentPosition);
@@ -67,14 +67,14 @@ public final class SongClickListener implements View.OnClickListener {
                     }
 
                     MainActivity activity = activityHolder.activity;
-                    activity.playerView.q((x3.a_2) activity.playerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.q((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     activity.recyclerView.setVisibility(View.GONE);
-                    activity.coverView.setVisibility(View.VISIBLE);
+                    activity.imageView.setVisibility(View.VISIBLE);
                     // The cover image is chosen by the song's o value, not by its list position.
-                    int changedRhyme = ((x3.a_2) activity.playerView.getMyPlaylist().get((int) currentPosition)).o;
+                    int changedRhyme = ((audio.Song) activity.jcPlayerView.getMyPlaylist().get((int) currentPosition)).id;
 
-                    activity.coverView.setBackgroundResource((int) activity.coverImages[changedRhyme]);
-                    activity.playerView.setVisibility(View.VISIBLE);
+                    activity.imageView.setBackgroundResource((int) activity.songImages[changedRhyme]);
+                    activity.jcPlayerView.setVisibility(View.VISIBLE);
 
                     // Ad positions step by 3 up to 30, then resume at 35 and run to 50; for
                     // example, position 33 never triggers one.

@@ -14,8 +14,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adrequest.AdConfig;
-import adrequest.AdRequestHolder;
 import adrequest.RequestConfiguration;
 import adrequest.TargetingInfo;
 
@@ -23,14 +21,14 @@ import com.example.jean.jcplayer.view.JcPlayerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbn;
 
-import compat.BaseActivity;
+import g.k_2;
 
 import adsettings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fullscreenad.InterstitialAd;
+import m4.a_2;
 
 import songtask.SongUpdateTask;
 
@@ -53,16 +51,12 @@ import prefs.Preferences;
 
 import viewtask.ViewTask;
 
-import adinit.InitListener;
-
-import animation.BaseItemAnimator;
-
-public class MainActivity extends BaseActivity implements PlayerListener, PlaylistListener {
+public class MainActivity extends k_2 implements PlayerListener, PlaylistListener {
 
     public RecyclerView recyclerView;
     public ImageView imageView;
     public JcPlayerView jcPlayerView;
-    public InterstitialAd mInterstitialAd;
+    public a_2 interstitialAd;
 
     /**
      * Indexed directly by song id in onPrepared and onContinued, so it needs an entry for every
@@ -89,7 +83,7 @@ public class MainActivity extends BaseActivity implements PlayerListener, Playli
         MobileAds.b(this,new EmptyCallback());
         // The key read here is what the banner task receives below.
         String banner= Preferences.getString(this,"banner");
-        MobileAds.b(this, new InitListener());
+        MobileAds.b(this, new EmptyCallback());
 
 
         RequestConfiguration requestConfiguration = AppSettings.getInstance().requestConfiguration;
@@ -171,10 +165,10 @@ public class MainActivity extends BaseActivity implements PlayerListener, Playli
         jcAudios.add(Song.createFromAssets("Kids Songs - Whoo Whoo Whoo","lagu/40.mp3"));
 
         /* InterstitialAd start */
-        AdConfig config = new AdConfig(0);
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",new AdRequestHolder(config),new InterstitialLoadCallback(this,0));
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show(this);
+        b4.g_2 config = new b4.g_2(0);
+        a_2.load(this,"ca-app-pub-0000000000000000/0000000000",new b4.h_2(config),new InterstitialLoadCallback(this,0));
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
         }
@@ -182,10 +176,10 @@ public class MainActivity extends BaseActivity implements PlayerListener, Playli
         jcPlayerView.h(jcAudios,this);
         List<Song> myPlaylist = jcPlayerView.getMyPlaylist();
         SongAdapter songAdapter = new SongAdapter();
-        songAdapter.itemCache = new SparseArray<>();
-        songAdapter.playlist = myPlaylist;
+        songAdapter.progressByPosition = new SparseArray<>();
+        songAdapter.songs = myPlaylist;
         // Stable ids may only be switched on while no observer is registered
-        if (songAdapter.observers.hasObservers()) {
+        if (songAdapter.a.hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
         // Must happen before setAdapter, because attaching the adapter registers an observer and
@@ -196,7 +190,7 @@ public class MainActivity extends BaseActivity implements PlayerListener, Playli
         SongAdapter.current = new ActivityHolder(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.recyclerView.setAdapter(this.songAdapter);
-        ((BaseItemAnimator) this.recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+        ((h1.k_2) this.recyclerView.getItemAnimator()).g = false;
 
     }
 

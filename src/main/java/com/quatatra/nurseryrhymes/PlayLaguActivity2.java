@@ -26,8 +26,8 @@ import android.widget.Toast;
 
 import b4.h_2;
 import b4.j_2;
-import b4.t_2;
-import b4.u_2;
+import adrequest.RequestConfiguration;
+import adrequest.TargetingInfo;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbg;
@@ -82,23 +82,23 @@ import songs.SongAdapter;
  * Screen that lists the songs from assets/lagu/main.json in a grid and plays the chosen one from
  * the same asset folder. It also runs the update check and shows ads only once consent allows it.
  */
-public class PlayLaguActivity2 extends k_2 { 
-   public static final int TIMEOUT_MS = 5000;
-    public static final int INTERVAL_MS = 5000;
+public class PlayLaguActivity2 extends k_2 implements ui.Target { 
+   public static final int forwardTime = 5000;
+    public static final int backwardTime = 5000;
     public MediaPlayer mediaPlayer;
     public SeekBar seekBar;
     public LinearLayout songImageLayout;
     public TextView songTimeText, startTimeText;
-    public ImageView playButton, stopButton, nextButton, prevButton, forwardButton, backwardButton;
+    public ImageView playButton, stopButton, nextButton, previousButton, forwardButton, backwardButton;
     public GridView songGrid;
     public ScrollView contentScroll;
     /**
      * These are static, so they are shared by every instance and outlive a recreated activity for
      * as long as the process lives.
      */
-    public static int currentPosition = 0;
-    public static int songDuration = 0;
-    public static int playState = 0;
+    public static int currentTime = 0;
+    public static int finalTime = 0;
+    public static int maxInitialized = 0;
     public SongAdapter songAdapter;
     /**
      * The list is static and shared with the adapter; onCreate clears it before refilling so a
@@ -116,7 +116,7 @@ public class PlayLaguActivity2 extends k_2 {
     public ImageView backgroundButton4;
     public ImageView backgroundButton5;
     public ImageView closeButton, secondCloseButton;
-    public ImageView chooseSongButton;
+    public ImageView headerView;
 
     public TextView lyricsText,lyricButton;
     public RelativeLayout lyricLayout;
@@ -128,7 +128,7 @@ public class PlayLaguActivity2 extends k_2 {
      */
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
     public final Handler handler = new Handler();
-    public final ProgressTask progressTask = new ProgressTask(this, 0);
+    public final ProgressTask periodicTask = new ProgressTask(this, 0);
   
 
     /**
@@ -168,7 +168,7 @@ public class PlayLaguActivity2 extends k_2 {
      * The request code 100 must match the one checked in onActivityResult. Nothing happens for
      * null info or when no intent is available for these options.
      */
-    public final void startUpdateFlow(q6.a_2 appUpdateInfo) {
+    public final void onUpdateInfoLoaded(q6.a_2 appUpdateInfo) {
         try {
             m_2 options = m_2.a();
             if (appUpdateInfo != null) {
@@ -249,13 +249,13 @@ public class PlayLaguActivity2 extends k_2 {
         // LOG DEBUG MOBILE ADS SDK + TEST DEVICE ID
         Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
         List<String> testDeviceIds = new ArrayList<>();
-        t_2 privacyState = t_2.DEFAULT;
+        TargetingInfo privacyState = TargetingInfo.DEFAULT;
         List<String> deviceIds = Arrays.asList("ABCDEF012345");
         testDeviceIds.clear();
         if (deviceIds != null) {
             testDeviceIds.addAll(deviceIds);
         }
-        MobileAds.c(new u_2(-1, -1, null, testDeviceIds, privacyState));
+        MobileAds.c(new RequestConfiguration(-1, -1, null, testDeviceIds, privacyState));
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
         (consentInformation = new l4_2(this)).u(new AdsCallback(8));
@@ -289,7 +289,7 @@ public class PlayLaguActivity2 extends k_2 {
         if (deviceIdss != null) {
             testDeviceIdss.addAll(deviceIdss);
         }
-        MobileAds.c(new u_2(-1, -1, null, testDeviceIdss, privacyState));
+        MobileAds.c(new RequestConfiguration(-1, -1, null, testDeviceIdss, privacyState));
 
         songImage = (ImageView) findViewById(R.id.imageviewku);
         modeSwitch = (ImageView) findViewById(R.id.switchmode);
@@ -316,14 +316,14 @@ public class PlayLaguActivity2 extends k_2 {
         modeSwitch.setVisibility(View.VISIBLE);
 
         lyricLayout = (RelativeLayout) findViewById(R.id.rellirik);
-        chooseSongButton = (ImageView) findViewById(R.id.pilihlagu);
+        headerView = (ImageView) findViewById(R.id.pilihlagu);
         lyricsText = (TextView) findViewById(R.id.tvliriklagu);
         lyricButton = (TextView) findViewById(R.id.btnlirik);
         closeButton = (ImageView) findViewById(R.id.btnclose);
         playButton = (ImageView) findViewById(R.id.btnplay);
         stopButton = (ImageView) findViewById(R.id.btnstop);
         nextButton = (ImageView) findViewById(R.id.btnnext);
-        prevButton = (ImageView) findViewById(R.id.btnprev);
+        previousButton = (ImageView) findViewById(R.id.btnprev);
         backwardButton = (ImageView) findViewById(R.id.btnBackward);
         forwardButton = (ImageView) findViewById(R.id.btnForward);
         secondCloseButton = (ImageView) findViewById(R.id.btnclose1);
@@ -341,7 +341,7 @@ public class PlayLaguActivity2 extends k_2 {
       closeButton.setVisibility(View.VISIBLE );
         nextButton.setVisibility(View.GONE);
         songGrid.setVisibility(View.VISIBLE);
-        prevButton.setVisibility(View.GONE );
+        previousButton.setVisibility(View.GONE );
         playButton.setVisibility(View.GONE );
         songImageLayout.setVisibility(View.GONE);
       backwardButton.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class PlayLaguActivity2 extends k_2 {
         playButton.setOnClickListener(new PlayerControlListener(this, 0));
         stopButton.setOnClickListener(new PlayerControlListener(this, 1));
         nextButton.setOnClickListener(new  PlayerControlListener(this, 2));
-        prevButton.setOnClickListener(new PlayerControlListener(this, 3));
+        previousButton.setOnClickListener(new PlayerControlListener(this, 3));
         forwardButton.setOnClickListener(new PlayerControlListener(this, 4));
         backwardButton.setOnClickListener(new PlayerControlListener(this, 5));
         lyricButton.setOnClickListener(new PlayerControlListener(this, 6));

@@ -15,7 +15,7 @@ import app.rhymes.ProgressTask;
 /**
  * Splash screen that stores the ad configuration, then runs ProgressTask on a worker thread.
  */
-public class SplashScreen extends k_2 {
+public class SplashScreen extends k_2 implements ui.Target {
     public static final int LOADING_STATE = 0;
     public ProgressBar progressBar;
     @Override

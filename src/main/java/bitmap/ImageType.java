@@ -1,0 +1,5 @@
+package bitmap;
+
+public enum ImageType {
+    GIF, JPEG, PNG, UNKNOWN
+}

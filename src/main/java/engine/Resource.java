@@ -1,0 +1,6 @@
+package engine;
+
+/** A handle to a decoded object. */
+public interface Resource {
+    Object get();
+}

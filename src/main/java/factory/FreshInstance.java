@@ -1,0 +1,5 @@
+package factory;
+
+/** An object made anew for each caller. */
+public class FreshInstance {
+}

@@ -1,0 +1,6 @@
+package factory;
+
+/** Supplies an instance. */
+public interface InstanceFactory {
+    Object createInstance();
+}

@@ -1,0 +1,5 @@
+package factory;
+
+/** The object shared by every caller of a factory. */
+public class SharedInstance {
+}

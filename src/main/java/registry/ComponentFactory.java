@@ -1,0 +1,6 @@
+package registry;
+
+/** Creates a component's instance. */
+public interface ComponentFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package resource;
+
+/** Identifies an entry of the disk cache. */
+public interface CacheKey {
+}

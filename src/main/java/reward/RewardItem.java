@@ -1,0 +1,8 @@
+package reward;
+
+/** A reward: how much and of what. */
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}

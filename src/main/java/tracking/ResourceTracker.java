@@ -1,0 +1,6 @@
+package tracking;
+
+/** Clears the resources it tracks. */
+public interface ResourceTracker {
+    void clearResource(TrackedResource resource);
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+/** Something holding a resource that can be released. */
+public interface TrackedResource {
+    void clear();
+}
