@@ -1,6 +1,8 @@
 package adclient;
 
-/** Told when an ad is clicked. */
-public interface AdClickListener {
+import android.os.IInterface;
+
+/** Told when an ad is clicked; travels in AdOverlayInfoParcel as a binder (see overlay.Listeners). */
+public interface AdClickListener extends IInterface {
     void onAdClicked();
 }

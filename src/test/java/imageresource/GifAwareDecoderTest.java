@@ -1,9 +1,11 @@
 package imageresource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
@@ -110,11 +112,11 @@ public class GifAwareDecoderTest {
     @Test
     public void markReplaysWithinItsBufferAndDropsPastIt() throws IOException {
         byte[] buffer = ByteArrayPool.shared.acquire();
-        assertSame(buffer.length >= 2048 ? buffer : null, buffer);
+        assertTrue(buffer.length >= 2048);
         ByteArrayPool.shared.release(buffer);
         ByteArrayPool.shared.release(buffer);
         assertSame(buffer, ByteArrayPool.shared.acquire());
-        assertEquals(false, buffer == ByteArrayPool.shared.acquire());
+        assertNotSame(buffer, ByteArrayPool.shared.acquire());
 
         MarkableInputStream in = new MarkableInputStream(new ByteArrayInputStream(new byte[] {1, 2, 3, 4, 5}), new byte[3]);
         in.mark(3);

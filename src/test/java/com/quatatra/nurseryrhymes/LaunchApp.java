@@ -56,10 +56,11 @@ public class LaunchApp {
         print(root, "");
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+        String file = System.getProperty("build.dir", "target") + "/start.png";
+        try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Saved target/start.png");
+        System.out.println("Saved " + file);
     }
 
     private static void print(View view, String indent) {

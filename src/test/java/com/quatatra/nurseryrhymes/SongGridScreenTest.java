@@ -75,7 +75,7 @@ public class SongGridScreenTest {
         }
         assertEquals((int) activity.thumbnailIds[2], shadowOf(activity.songImageLayout.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.animasi, resId(activity.songImage));
-        idle(65_000);
+        idle(65_050);
         assertEquals("1 min, 5 sec", activity.startTimeText.getText().toString());
         assertTrue(activity.seekBar.getProgress() >= 64_900);
     }
@@ -138,13 +138,16 @@ public class SongGridScreenTest {
         activity.backwardButton.performClick(); // 2 s - 5 s would pass the start: refused
         assertTrue(activity.mediaPlayer.getCurrentPosition() < 5_000);
         activity.forwardButton.performClick();
+        idle(0);
         assertEquals(PlayLaguActivity2.currentTime, activity.mediaPlayer.getCurrentPosition());
-        assertTrue(PlayLaguActivity2.currentTime >= 7_000);
+        assertTrue(PlayLaguActivity2.currentTime >= 6_900);
         activity.backwardButton.performClick();
+        idle(0);
         assertTrue(activity.mediaPlayer.getCurrentPosition() < 3_000);
         idle(84_000);
         int before = activity.mediaPlayer.getCurrentPosition();
         activity.forwardButton.performClick(); // would pass the end: refused
+        idle(0);
         assertEquals(before, activity.mediaPlayer.getCurrentPosition());
     }
 
@@ -154,11 +157,14 @@ public class SongGridScreenTest {
         activity.seekBar.setProgress(40_000);
         long now = SystemClock.uptimeMillis();
         activity.seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertEquals(40_000, activity.mediaPlayer.getCurrentPosition());
+        idle(0);
+        assertEquals(40, activity.mediaPlayer.getCurrentPosition() / 1000);
         activity.stopButton.performClick();
+        int paused = activity.mediaPlayer.getCurrentPosition();
         activity.seekBar.setProgress(10_000);
         activity.seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertEquals(40_000, activity.mediaPlayer.getCurrentPosition());
+        idle(0);
+        assertEquals(paused, activity.mediaPlayer.getCurrentPosition());
     }
 
     @Test

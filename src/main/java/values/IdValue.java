@@ -1,0 +1,12 @@
+package values;
+
+/** Record type 12: a string (field 1) and an int (field 2). */
+public final class IdValue {
+    public final String f1;
+    public final int f2;
+
+    public IdValue(String f1, int f2) {
+        this.f1 = f1;
+        this.f2 = f2;
+    }
+}

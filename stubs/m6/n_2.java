@@ -1,0 +1,44 @@
+// Stand-in for Material's snackbar (BaseTransientBottomBar).
+package m6;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
+
+public class n_2 {
+    /** Theme attributes that pick the snackbar layout. */
+    public static final int[] C = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
+    public final ViewGroup parent;
+    /** The snackbar's own view, holding the content. */
+    public final ViewGroup i;
+    /** Duration: -2 indefinite, -1 short, 0 long, or milliseconds. */
+    public int k;
+    /** Whether the action is shown. */
+    public boolean B;
+    public final AccessibilityManager A;
+    public final h_2 t = new h_2(this);
+
+    public n_2(Context context, ViewGroup parent, View content, View contentCallback) {
+        this.parent = parent;
+        FrameLayout layout = new FrameLayout(context);
+        layout.addView(content);
+        i = layout;
+        A = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+
+    void showView() {
+        if (i.getParent() == null) {
+            parent.addView(i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        p_2.b().onShown(t);
+    }
+
+    void hideView() {
+        parent.removeView(i);
+        p_2.b().onDismissed(t);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for JcPlayer's error listener interface.
+package playlist;
+
+public interface PlaylistListener {
+    void onError(Exception ex);
+}

@@ -1,0 +1,31 @@
+// Stand-in for Play Core's app update manager (no Play Store here).
+package q6;
+
+import android.content.Context;
+import android.util.Log;
+
+public class e_2 {
+    public final Context c;
+    public final k_2 a = new k_2();
+    public final c_2 b = new c_2();
+
+    public e_2(Context context) {
+        c = context;
+    }
+
+    /** Asks Play to install a downloaded update; with no service connection the task fails with -9. */
+    public s5.n_2 completeUpdate() {
+        String packageName = c.getPackageName();
+        s5.i_2 source = new s5.i_2();
+        if (a.a == null) {
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", r4.d_2.d(k_2.e.b, "onError(%d)", new Object[]{-9}));
+            }
+            source.a.e(new z4.j_2(-9));
+        } else {
+            k_2.e.c("completeUpdate(%s)", packageName);
+            a.a.a().post(new g_2(a, source, packageName, source));
+        }
+        return source.a;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play Core's service request: with no service bound it fails its task with -9.
+package q6;
+
+public class g_2 implements Runnable {
+    private final s5.i_2 source;
+    private final g_2 inner;
+
+    public g_2(k_2 service, s5.i_2 source, String packageName, s5.i_2 result) {
+        this.source = source;
+        this.inner = null;
+    }
+
+    public g_2(r6.o_2 connection, s5.i_2 source, s5.i_2 result, g_2 inner, int kind) {
+        this.source = source;
+        this.inner = inner;
+    }
+
+    @Override
+    public void run() {
+        if (inner != null) inner.run();
+        else source.a.e(new z4.j_2(-9));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play Core's provider of the app update manager (made once).
+package r6;
+
+public class c_2 {
+    private final i.a_2 module;
+    private q6.e_2 manager;
+
+    public c_2(i.a_2 module) {
+        this.module = module;
+    }
+
+    public synchronized Object zza_3() {
+        if (manager == null) manager = new q6.e_2(module.a);
+        return manager;
+    }
+}
