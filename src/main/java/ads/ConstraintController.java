@@ -3,7 +3,7 @@ package ads;
 import trackers.ConstraintTracker;
 import work.WorkSpec;
 
-/** Blocks the work it governs while its tracker's value is invalid; the subclass says which and when. */
+/** A work constraint over a tracked value; the subclass says which work it governs and which values fail. */
 public abstract class ConstraintController {
     public final ConstraintTracker tracker;
 
@@ -17,10 +17,4 @@ public abstract class ConstraintController {
     public abstract boolean isConstrained(WorkSpec workSpec);
 
     public abstract boolean isInvalidValue(Object value);
-
-    /** True when the work is governed here and the tracked value is known and invalid. */
-    public boolean isBlocked(WorkSpec workSpec) {
-        Object value = tracker.state;
-        return isConstrained(workSpec) && value != null && isInvalidValue(value);
-    }
 }

@@ -1,6 +1,5 @@
 package trackers;
 
-/** Holds the latest value of a system state (null until known), set by whoever observes it. */
+/** Tracks a system state for a constraint controller; the controllers here only keep it. */
 public class ConstraintTracker {
-    public volatile Object state;
 }

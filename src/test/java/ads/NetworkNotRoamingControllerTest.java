@@ -25,16 +25,4 @@ public class NetworkNotRoamingControllerTest {
         assertTrue(c.isInvalidValue(new NetworkState(false, true)));
         assertTrue(c.isInvalidValue(new NetworkState(true, false)));
     }
-
-    @Test
-    public void blocksGovernedWorkOnlyWhileTheTrackedStateIsInvalid() {
-        ConstraintTracker tracker = new ConstraintTracker();
-        NetworkNotRoamingController c = new NetworkNotRoamingController(tracker);
-        assertFalse(c.isBlocked(spec(4)));
-        tracker.state = new NetworkState(true, false);
-        assertTrue(c.isBlocked(spec(4)));
-        assertFalse(c.isBlocked(spec(2)));
-        tracker.state = new NetworkState(true, true);
-        assertFalse(c.isBlocked(spec(4)));
-    }
 }

@@ -38,7 +38,7 @@ public final class InstallStateHandler implements s6.a_2 {
             // Create the listener for the snackbar
             com.google.android.material.datepicker.l_2 listener = new com.google.android.material.datepicker.l_2(activity, 4);
             // Find a suitable parent view for the snackbar
-            View view = activity.findViewById(android.R.id.content).getRootView();
+            View view = activity.findViewById(android.R.id.content);
             // Walk upward: a CoordinatorLayout or the content FrameLayout ends the search at once;
             // any other FrameLayout is kept as a fallback while the walk continues.
             ViewGroup parentView = null;

@@ -288,7 +288,7 @@ public class AdsConsentUpdateTest {
         m6.p_2 manager = m6.p_2.b();
         assertEquals(-2, manager.c.b);
         m6.n_2 bar = manager.c.a.get().snackbar;
-        assertSame(a.findViewById(android.R.id.content).getRootView(), bar.i.getRootView());
+        assertSame(a.findViewById(android.R.id.content), bar.i.getParent());
         assertTrue(bar.i.isAttachedToWindow());
         SnackbarContentLayout content = (SnackbarContentLayout) bar.i.getChildAt(0);
         assertEquals("New app is ready!", content.getMessageView().getText().toString());
