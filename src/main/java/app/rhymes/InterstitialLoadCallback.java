@@ -1,5 +1,7 @@
 package app.rhymes;
 
+import android.widget.Toast;
+
 import com.quatatra.nurseryrhymes.MainActivity;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
@@ -18,7 +20,7 @@ public final class InterstitialLoadCallback extends m4.b_2 {
 
     /**
      * Stores the ad on the activity and attaches a content callback of the matching kind: 0 stays
-     * 0, and every other value becomes 1.
+     * 0, and every other value becomes 1. MainActivity shows its ad as soon as it has loaded.
      */
     public final void setInterstitial(m4.a_2 ad) {
         switch (kind) {
@@ -26,6 +28,7 @@ public final class InterstitialLoadCallback extends m4.b_2 {
                 MainActivity catalog = (MainActivity) activity;
                 catalog.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new InterstitialContentCallback(this, 0));
+                ad.show(catalog);
                 return;
             default:
                 PlayLaguActivity2 display = (PlayLaguActivity2) activity;
@@ -42,6 +45,7 @@ public final class InterstitialLoadCallback extends m4.b_2 {
             case 0:
                 MainActivity load = (MainActivity) activity;
                 load.interstitialAd = null;
+                Toast.makeText(load, "Ad did not load", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 PlayLaguActivity2 play = (PlayLaguActivity2) activity;

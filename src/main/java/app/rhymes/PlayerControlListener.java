@@ -156,7 +156,9 @@ public final class PlayerControlListener implements View.OnClickListener {
                     }
                     activity.playSong(song.audioUrl);
                 } else {
-                    activity.currentIndex = 6;
+                    // The store tiles hold no song: one more step from the last tile loads song 6.
+                    activity.currentIndex = 5;
+                    onClick(view);
                 }
                 return;
             }
@@ -224,7 +226,9 @@ public final class PlayerControlListener implements View.OnClickListener {
                     }
                     activity.playSong(song2.audioUrl);
                 } else {
-                    activity.currentIndex = 3;
+                    // The store tiles hold no song: one more step back from the first tile loads song 3.
+                    activity.currentIndex = 4;
+                    onClick(view);
                 }
                 return;
             }

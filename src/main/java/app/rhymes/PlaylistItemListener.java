@@ -77,11 +77,13 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                     // asset.
                     AssetFileDescriptor openFd = activity.getAssets().openFd("lagu/" + song.audioUrl);
                     activity.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
                     // Prepared synchronously, so the duration is available right after start.
-                    // Failures are only logged.
+                    // A failure is logged and nothing plays.
                     activity.mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int position = activity.currentIndex;
                 // an interstitial ad is shown at certain song positions

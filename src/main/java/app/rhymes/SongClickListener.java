@@ -81,18 +81,9 @@ public final class SongClickListener implements View.OnClickListener {
                     if (currentPosition == 3 || currentPosition == 6 || currentPosition == 9 || currentPosition == 12 || currentPosition == 15 || currentPosition == 18 || currentPosition == 21 || currentPosition == 24 || currentPosition == 27 || currentPosition == 30 || currentPosition == 35 || currentPosition == 38 || currentPosition == 41 || currentPosition == 44 || currentPosition == 47 || currentPosition == 50
                     ) {
                         b4.g_2 adRequestBuilder = new b4.g_2(0);
+                        // InterstitialLoadCallback shows the ad once it has loaded, or says it did
+                        // not load.
                         m4.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new b4.h_2(adRequestBuilder), new InterstitialLoadCallback(activity, 0));
-
-                        // This shows whatever ad is already stored, because the load above fills
-                        // interstitialAd only through InterstitialLoadCallback; it may be an ad
-                        // from an earlier load, or none.
-                        m4.a_2 ad = activity.interstitialAd;
-                        if (ad != null) {
-                            ad.show(activity);
-                        } else {
-                            MainActivity activity2 = activity;
-                            Toast.makeText(activity2, "Ad did not load", Toast.LENGTH_SHORT).show();
-                        }
                     }
                 }
                 break;

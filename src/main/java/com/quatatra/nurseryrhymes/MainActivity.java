@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,14 +163,9 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         jcAudios.add(Song.createFromAssets("Kids Songs - Two little blackbirds","lagu/39.mp3"));
         jcAudios.add(Song.createFromAssets("Kids Songs - Whoo Whoo Whoo","lagu/40.mp3"));
 
-        /* InterstitialAd start */
+        /* InterstitialAd start: the load's answer shows the ad, or says it did not load */
         b4.g_2 config = new b4.g_2(0);
         a_2.load(this,"ca-app-pub-0000000000000000/0000000000",new b4.h_2(config),new InterstitialLoadCallback(this,0));
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        } else {
-            Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
-        }
 
         jcPlayerView.h(jcAudios,this);
         List<Song> myPlaylist = jcPlayerView.getMyPlaylist();

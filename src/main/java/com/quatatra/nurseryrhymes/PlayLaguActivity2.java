@@ -145,10 +145,12 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
             // An asset shares the APK's file descriptor, so the offset and length are needed to
             // select just this entry.
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // prepare() is synchronous and blocks the calling thread until the player can start.
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // PENYESUAIAN STATUS TOMBOL
@@ -463,6 +465,25 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    /**
+     * Stops the periodic task, unregisters the install state listener in the same lock order as
+     * registering it, and releases the player.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(periodicTask);
+        synchronized (appUpdateManager) {
+            q6.c_2 listenerRegistry = appUpdateManager.b;
+            synchronized (listenerRegistry) {
+                listenerRegistry.a.c("unregisterListener");
+                listenerRegistry.d.remove(installStateListener);
+                listenerRegistry.a();
+            }
+        }
+        mediaPlayer.release();
     }
 
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import songs.Song;
@@ -113,11 +114,15 @@ public class SongGridScreenTest {
         assertEquals(3, activity.currentIndex);
         assertEquals(lyricsOf(3), activity.lyricsText.getText().toString().trim());
         assertTrue(activity.mediaPlayer.isPlaying());
-        activity.nextButton.performClick(); // 4 is a store tile: the index jumps to 6 and nothing new loads
+        activity.nextButton.performClick(); // 4 and 5 are store tiles: song 6 loads and plays
         assertEquals(6, activity.currentIndex);
-        assertEquals(lyricsOf(3), activity.lyricsText.getText().toString().trim());
-        activity.previousButton.performClick(); // 5 is a store tile: back to 3
+        assertEquals(lyricsOf(6), activity.lyricsText.getText().toString().trim());
+        assertEquals((int) activity.thumbnailIds[6], shadowOf(activity.songImageLayout.getBackground()).getCreatedFromResId());
+        assertTrue(activity.mediaPlayer.isPlaying());
+        activity.previousButton.performClick(); // back over the store tiles: song 3 loads again
         assertEquals(3, activity.currentIndex);
+        assertEquals(lyricsOf(3), activity.lyricsText.getText().toString().trim());
+        assertTrue(activity.mediaPlayer.isPlaying());
 
         tap(41);
         activity.nextButton.performClick(); // past the end the index stays at the size
@@ -129,6 +134,18 @@ public class SongGridScreenTest {
         tap(0);
         activity.previousButton.performClick(); // before the start
         assertEquals(1, activity.currentIndex);
+    }
+
+    @Test
+    public void destroyReleasesThePlayerAndUnregistersTheInstallListener() {
+        ActivityController<PlayLaguActivity2> controller = Robolectric.buildActivity(PlayLaguActivity2.class).setup();
+        PlayLaguActivity2 other = controller.get();
+        other.songGrid.performItemClick(null, 0, 0);
+        assertTrue(other.appUpdateManager.b.d.contains(other.installStateListener));
+        controller.pause().stop().destroy();
+        assertFalse(other.handler.hasCallbacks(other.periodicTask)); // nothing reads the released player
+        assertFalse(other.appUpdateManager.b.d.contains(other.installStateListener));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(other.mediaPlayer).getState());
     }
 
     @Test

@@ -212,28 +212,26 @@ public class SongListScreenTest {
         Menu menu = new PopupMenu(activity, activity.imageView).getMenu();
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertNotNull(menu.findItem(R.id.action_settings));
-        // At start no interstitial had loaded yet.
-        assertTrue(ShadowToast.showedToast("Ad did not load"));
+        // The start interstitial is shown once it has loaded (and is then cleared), with no failure toast.
+        assertNull(activity.interstitialAd);
+        assertFalse(ShadowToast.showedToast("Ad did not load"));
     }
 
     @Test
     public void interstitialsOnlyAtEveryThirdRowUpToThirtyThenFromThirtyFive() {
-        int toasts = ShadowToast.shownToastCount();
-        activity.interstitialAd = null;
+        m4.a_2 earlier = new m4.a_2("earlier");
+        activity.interstitialAd = earlier;
         tap(1);
         tap(33);
-        assertEquals(toasts, ShadowToast.shownToastCount());
-        tap(6);
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
-        // The tap on row 6 loaded one; row 9 shows it instead of toasting.
-        m4.a_2 loaded = activity.interstitialAd;
-        assertNotNull(loaded);
-        tap(9);
-        assertTrue(loaded.shown);
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        tap(35);
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertSame(earlier, activity.interstitialAd); // no load at these rows
+        for (int row : new int[] {6, 35}) {
+            activity.interstitialAd = earlier;
+            tap(row);
+            // The ad loaded for this row was shown at once and closed; the stored one was not shown.
+            assertNull(activity.interstitialAd);
+            assertFalse(earlier.shown);
+        }
+        assertFalse(ShadowToast.showedToast("Ad did not load"));
     }
 
     @Test
