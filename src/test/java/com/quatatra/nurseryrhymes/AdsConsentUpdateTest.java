@@ -196,13 +196,15 @@ public class AdsConsentUpdateTest {
     @Test
     public void interstitialLoadsOnListScreenThenShowsAndClears() {
         MainActivity m = list();
-        assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
-        m4.a_2 ad = m.interstitialAd;
-        assertNotNull(ad);
-        assertEquals(0, ((InterstitialContentCallback) ad.callback).kind);
-        ad.show(m);
-        assertTrue(ad.shown);
+        // The start ad is shown as soon as it has loaded, then cleared, with no failure toast.
         assertNull(m.interstitialAd);
+        assertFalse(ShadowToast.showedToast("Ad did not load"));
+        // A failed load clears the stored ad and says so.
+        m.interstitialAd = new m4.a_2("earlier");
+        m4.a_2.load(m, "", new b4.h_2(new b4.g_2(0)), new InterstitialLoadCallback(m, 0));
+        idle();
+        assertNull(m.interstitialAd);
+        assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -212,9 +212,6 @@ public class SongListScreenTest {
         Menu menu = new PopupMenu(activity, activity.imageView).getMenu();
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertNotNull(menu.findItem(R.id.action_settings));
-        // The start interstitial is shown once it has loaded (and is then cleared), with no failure toast.
-        assertNull(activity.interstitialAd);
-        assertFalse(ShadowToast.showedToast("Ad did not load"));
     }
 
     @Test
