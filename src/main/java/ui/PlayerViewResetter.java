@@ -18,21 +18,21 @@ public final class PlayerViewResetter implements Runnable {
 	public void run() {
 		switch (this.action) {
 		case 0:
-			final TextView txtCurrentMusic = (TextView) playerView.b(R.id.txtCurrentMusic);
+			final TextView txtCurrentMusic = (TextView) playerView.findCachedViewById(R.id.txtCurrentMusic);
 			txtCurrentMusic.setText("");
 			break;
 		case 1:
-			final ProgressBar seekBar = (SeekBar) playerView.b(R.id.seekBar);
+			final ProgressBar seekBar = (SeekBar) playerView.findCachedViewById(R.id.seekBar);
 			if (seekBar != null) {
 				seekBar.setProgress(0);
 			}
 			break;
 		case 2:
-			final TextView txtDuration = (TextView) playerView.b(R.id.txtDuration);
+			final TextView txtDuration = (TextView) playerView.findCachedViewById(R.id.txtDuration);
 			txtDuration.setText(playerView.getContext().getString(R.string.play_initial_time));
 			break;
 		default:
-			final TextView txtCurrentDuration = (TextView) playerView.b(R.id.txtCurrentDuration);
+			final TextView txtCurrentDuration = (TextView) playerView.findCachedViewById(R.id.txtCurrentDuration);
 			txtCurrentDuration.setText(playerView.getContext().getString(R.string.play_initial_time));
 		}
 	}

@@ -19,27 +19,27 @@ public final class ProgressUpdater implements Runnable {
 	public void run() {
 		switch (this.action) {
 		case 0: {
-			final ProgressBar seekBar = (SeekBar) playerView.b(R.id.seekBar);
+			final ProgressBar seekBar = (SeekBar) playerView.findCachedViewById(R.id.seekBar);
 			if (seekBar != null) {
 				seekBar.setMax(progress);
 			}
 			break;
 		}
 		case 1:
-			final TextView txtDuration = (TextView) playerView.b(R.id.txtDuration);
+			final TextView txtDuration = (TextView) playerView.findCachedViewById(R.id.txtDuration);
 			if (txtDuration != null) {
 				txtDuration.setText(com.google.android.gms.common.internal.b_2.D(progress));
 			}
 			break;
 		case 2: {
-			final ProgressBar seekBar = (SeekBar) playerView.b(R.id.seekBar);
+			final ProgressBar seekBar = (SeekBar) playerView.findCachedViewById(R.id.seekBar);
 			if (seekBar != null) {
 				seekBar.setProgress(progress);
 			}
 			break;
 		}
 		default:
-			final TextView txtCurrentDuration = (TextView) playerView.b(R.id.txtCurrentDuration);
+			final TextView txtCurrentDuration = (TextView) playerView.findCachedViewById(R.id.txtCurrentDuration);
 			if (txtCurrentDuration != null) {
 				txtCurrentDuration.setText(com.google.android.gms.common.internal.b_2.D(progress));
 			}

@@ -48,7 +48,7 @@ public final class SongClickListener implements View.OnClickListener {
 
                     // The removal happens between the two assignments of g, so g is true only
                     // while this item is being removed.
-                    activity.jcPlayerView.r((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.removeAudio((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     SongAdapter adapter = activity.songAdapter;
                     // Notify the adapter of the removal
                     adapter.a.c(currentPosition);
@@ -67,7 +67,7 @@ public final class SongClickListener implements View.OnClickListener {
                     }
 
                     MainActivity activity = activityHolder.activity;
-                    activity.jcPlayerView.q((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.playAudio((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     activity.recyclerView.setVisibility(View.GONE);
                     activity.imageView.setVisibility(View.VISIBLE);
                     // The cover image is chosen by the song's o value, not by its list position.

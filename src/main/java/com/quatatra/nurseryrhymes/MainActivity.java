@@ -167,7 +167,7 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         b4.g_2 config = new b4.g_2(0);
         a_2.load(this,"ca-app-pub-0000000000000000/0000000000",new b4.h_2(config),new InterstitialLoadCallback(this,0));
 
-        jcPlayerView.h(jcAudios,this);
+        jcPlayerView.initPlaylist(jcAudios,this);
         List<Song> myPlaylist = jcPlayerView.getMyPlaylist();
         SongAdapter songAdapter = new SongAdapter();
         songAdapter.progressByPosition = new SparseArray<>();
@@ -190,12 +190,12 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
 
     public SongAdapter songAdapter;
     /**
-     * Calls the player's p and l, opens PlayLaguActivity2, then finishes so back does not return
+     * Pauses and releases the player, opens PlayLaguActivity2, then finishes so back does not return
      * here.
      */
     public void keluar(View view){
-        jcPlayerView.p();
-        jcPlayerView.l();
+        jcPlayerView.pause();
+        jcPlayerView.release();
         startActivity(new Intent(this, PlayLaguActivity2.class));
         finish();
     }
@@ -246,7 +246,7 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
      */
     @Override
     public void onBackPressed() {
-        jcPlayerView.t();
+        jcPlayerView.stop();
         recyclerView.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.GONE);
         jcPlayerView.setVisibility(View.GONE);

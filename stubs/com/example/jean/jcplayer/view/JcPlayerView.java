@@ -41,7 +41,7 @@ public class JcPlayerView extends LinearLayout {
     }
 
     /** Takes the songs as the playlist, numbering their ids 0..n-1, and reports to the listener. */
-    public void h(List<Song> songs, PlayerListener listener) {
+    public void initPlaylist(List<Song> songs, PlayerListener listener) {
         playlist.clear();
         playlist.addAll(songs);
         for (int i = 0; i < playlist.size(); i++) playlist.get(i).id = i;
@@ -52,12 +52,12 @@ public class JcPlayerView extends LinearLayout {
         return playlist;
     }
 
-    public View b(int id) {
+    public View findCachedViewById(int id) {
         return findViewById(id);
     }
 
     /** Plays the song from its start. */
-    public void q(Song song) {
+    public void playAudio(Song song) {
         handler.removeCallbacks(tick);
         try {
             if (player == null) {
@@ -81,23 +81,23 @@ public class JcPlayerView extends LinearLayout {
         listener.onPrepared(state());
         player.start();
         int duration = player.getDuration();
-        ((TextView) b(R.id.txtCurrentMusic)).setText(song.title);
+        ((TextView) findCachedViewById(R.id.txtCurrentMusic)).setText(song.title);
         new ProgressUpdater(this, duration, 0).run();
         new ProgressUpdater(this, duration, 1).run();
         showPosition(0);
-        new ViewAnimatorTask(b(R.id.txtCurrentMusic), 0).run();
+        new ViewAnimatorTask(findCachedViewById(R.id.txtCurrentMusic), 0).run();
         listener.onPlaying(state());
         handler.postDelayed(tick, TICK_MS);
     }
 
-    public void p() {
+    public void pause() {
         if (current == null || !player.isPlaying()) return;
         player.pause();
         handler.removeCallbacks(tick);
         listener.onPaused(state());
     }
 
-    public void t() {
+    public void stop() {
         if (current == null) return;
         SongState state = state();
         player.stop();
@@ -105,8 +105,8 @@ public class JcPlayerView extends LinearLayout {
         listener.onStopped(state);
     }
 
-    /** Frees the MediaPlayer; the next q makes a new one. */
-    public void l() {
+    /** Frees the MediaPlayer; the next playAudio makes a new one. */
+    public void release() {
         handler.removeCallbacks(tick);
         current = null;
         if (player != null) {
@@ -115,7 +115,7 @@ public class JcPlayerView extends LinearLayout {
         }
     }
 
-    public void r(Song song) {
+    public void removeAudio(Song song) {
         playlist.remove(song);
     }
 
