@@ -10,8 +10,8 @@ public final class ViewAnimatorTask implements Runnable {
 	public final View target;
 
 	/**
-	 * Action 0 pulses for 200 ms, 1 hides the view (GONE, 8), and any other value shows it
-	 * (VISIBLE, 0).
+	 * Action 0 pulses for 200 ms, 1 hides the view (GONE), and any other value shows it
+	 * (VISIBLE).
 	 */
 	public void run() {
 		switch (this.action) {
@@ -21,10 +21,10 @@ public final class ViewAnimatorTask implements Runnable {
 				.playOn(target);
 			break;
 		case 1:
-			target.setVisibility(8);
+			target.setVisibility(View.GONE);
 			break;
 		default:
-			target.setVisibility(0);
+			target.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package app.rhymes;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
@@ -12,8 +13,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final int kind;
     public final Object target;
 
-    public CompletionListener(Object target, int index) {
-        this.kind = index;
+    public CompletionListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -22,14 +23,14 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.kind) {
             case 0:
                 PlayLaguActivity2 playLaguActivity = (PlayLaguActivity2) this.target;
-                playLaguActivity.playButton.setVisibility(0);
-                playLaguActivity.stopButton.setVisibility(8);
-                playLaguActivity.lyricLayout.setVisibility(8);
-                playLaguActivity.songGrid.setVisibility(0);
+                playLaguActivity.playButton.setVisibility(View.VISIBLE);
+                playLaguActivity.stopButton.setVisibility(View.GONE);
+                playLaguActivity.lyricLayout.setVisibility(View.GONE);
+                playLaguActivity.songGrid.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((PlaylistItemListener) this.target).activity.playButton.setVisibility(0);
-                ((PlaylistItemListener) this.target).activity.stopButton.setVisibility(8);
+                ((PlaylistItemListener) this.target).activity.playButton.setVisibility(View.VISIBLE);
+                ((PlaylistItemListener) this.target).activity.stopButton.setVisibility(View.GONE);
                 return;
         }
     }

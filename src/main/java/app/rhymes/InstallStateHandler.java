@@ -114,14 +114,14 @@ public final class InstallStateHandler implements s6.a_2 {
                     ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
 
             if (!TextUtils.isEmpty("Install")) {
-                // Showing the action sets B, which adds flag 4 to the accessibility timeout
+                // Showing the action sets B, which adds the controls flag to the accessibility timeout
                 // request below.
                 snackbar.B = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Install");
                 actionView.setOnClickListener(new m6.m_2(snackbar, listener));
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.B = false;
             }
@@ -141,8 +141,9 @@ public final class InstallStateHandler implements s6.a_2 {
             if (requestedDuration != -2) {
                 int sdk = Build.VERSION.SDK_INT;
                 AccessibilityManager accessibilityManager = snackbar.A;
-                if (sdk >= 29) {
-                    duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (snackbar.B ? 4 : 0) | 3);
+                if (sdk >= Build.VERSION_CODES.Q) {
+                    duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (snackbar.B ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                            | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                 } else if (!snackbar.B || !accessibilityManager.isTouchExplorationEnabled()) {
                     duration = requestedDuration;
                 }

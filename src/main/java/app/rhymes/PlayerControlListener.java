@@ -2,6 +2,7 @@ package app.rhymes;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quatatra.nurseryrhymes.MainActivity;
@@ -38,8 +39,8 @@ public final class PlayerControlListener implements View.OnClickListener {
         Integer animationId = R.drawable.animasi;
         switch (action) {
             case 0: {
-                activity.seekBar.setVisibility(0);
-                activity.closeButton.setVisibility(8);
+                activity.seekBar.setVisibility(View.VISIBLE);
+                activity.closeButton.setVisibility(View.GONE);
                 activity.mediaPlayer.start();
                 // Duration and position live in static fields shared with the periodic task and
                 // the seek buttons, so they are refreshed here before they are used.
@@ -71,8 +72,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // Starts the 100 ms refresh of the elapsed label and the seek bar.
                 activity.handler.postDelayed(activity.periodicTask, 100L);
                 // Only one of play and pause is visible and enabled at a time.
-                activity.stopButton.setVisibility(0);
-                activity.playButton.setVisibility(8);
+                activity.stopButton.setVisibility(View.VISIBLE);
+                activity.playButton.setVisibility(View.GONE);
                 activity.stopButton.setEnabled(true);
                 activity.playButton.setEnabled(false);
                 return;
@@ -82,12 +83,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // Pausing keeps the position, so action 0 resumes from there.
                 activity.mediaPlayer.pause();
                 activity.stopButton.setEnabled(false);
-                activity.stopButton.setVisibility(8);
-                activity.playButton.setVisibility(0);
+                activity.stopButton.setVisibility(View.GONE);
+                activity.playButton.setVisibility(View.VISIBLE);
                 activity.playButton.setEnabled(true);
                 return;
             case 2: {
-                activity.songImage.setVisibility(0);
+                activity.songImage.setVisibility(View.VISIBLE);
                 // No image load is started once the activity is finishing.
                 if (!activity.isFinishing()) {
                     ImageRequest request = ImageLoader.instance.with(activity).load(animationId).build();
@@ -108,8 +109,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                 }
-                activity.headerView.setVisibility(4);
-                activity.contentScroll.setDescendantFocusability(393216);
+                activity.headerView.setVisibility(View.INVISIBLE);
+                activity.contentScroll.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 activity.contentScroll.smoothScrollTo(0, 0);
                 index = activity.currentIndex;
                 // Past the last song the index is held at size, so nothing is loaded and the next
@@ -163,7 +164,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                activity.songImage.setVisibility(0);
+                activity.songImage.setVisibility(View.VISIBLE);
                 if (!activity.isFinishing()) {
                     ImageRequest request = ImageLoader.instance.with(activity).load(animationId).build();
                     request.mode = 3;
@@ -171,7 +172,6 @@ public final class PlayerControlListener implements View.OnClickListener {
                 }
                 com.google.android.gms.common.internal.b_2.c(activity);
                 ArrayList songList = PlayLaguActivity2.songList;
-                songList.size();
                 activity.currentIndex--;
                 int index = activity.currentIndex;
                 // an interstitial ad is shown at certain song positions
@@ -182,21 +182,21 @@ public final class PlayerControlListener implements View.OnClickListener {
                         interstitialAd.show(activity);
                     }
                 }
-                activity.contentScroll.setDescendantFocusability(393216);
+                activity.contentScroll.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 activity.contentScroll.smoothScrollTo(0, 0);
-                activity.headerView.setVisibility(4);
+                activity.headerView.setVisibility(View.INVISIBLE);
                 index = activity.currentIndex;
                 // Stepping before the first song loads nothing on this press.
                 if (index < 0) {
                     activity.currentIndex = 1;
                 } else if (index != 4 && index != 5) {
                     activity.lyricsText.setText("");
-                    Song song2 = (Song) songList.get(activity.currentIndex);
+                    Song song = (Song) songList.get(activity.currentIndex);
                     activity.songImageLayout.setBackgroundResource(activity.thumbnailIds[activity.currentIndex]);
                     BufferedReader bufferedReader = null;
                     try {
                         // Same lyric loading and error handling as for next.
-                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song2.lyrics), "UTF-8"));
+                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("lirik/" + song.lyrics), "UTF-8"));
                         while (true) {
                             String line = bufferedReader.readLine();
                             if (line == null) {
@@ -224,7 +224,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         }
                         throw th2;
                     }
-                    activity.playSong(song2.audioUrl);
+                    activity.playSong(song.audioUrl);
                 } else {
                     // The store tiles hold no song: one more step back from the first tile loads song 3.
                     activity.currentIndex = 4;
@@ -259,7 +259,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 7:
                 break;
             case 8:
-                activity.modeSwitch.setVisibility(8);
+                activity.modeSwitch.setVisibility(View.GONE);
                 activity.stopSong();
                 // finish() only schedules the close, so the activity can still start MainActivity
                 // afterwards.
@@ -274,24 +274,24 @@ public final class PlayerControlListener implements View.OnClickListener {
             default:
                 activity.stopSong();
                 activity.songGrid.clearAnimation();
-                activity.songImageLayout.setVisibility(8);
+                activity.songImageLayout.setVisibility(View.GONE);
                 activity.songImageLayout.clearAnimation();
-                activity.songImage.setVisibility(8);
-                activity.closeButton.setVisibility(0);
-                activity.stopButton.setVisibility(4);
-                activity.playButton.setVisibility(8);
-                activity.lyricLayout.setVisibility(4);
-                activity.songGrid.setVisibility(0);
-                activity.headerView.setVisibility(0);
-                activity.modeSwitch.setVisibility(0);
-                activity.previousButton.setVisibility(8);
-                activity.nextButton.setVisibility(8);
-                activity.seekBar.setVisibility(8);
-                activity.startTimeText.setVisibility(8);
-                activity.songTimeText.setVisibility(8);
-                activity.backwardButton.setVisibility(8);
-                activity.forwardButton.setVisibility(8);
-                activity.secondCloseButton.setVisibility(8);
+                activity.songImage.setVisibility(View.GONE);
+                activity.closeButton.setVisibility(View.VISIBLE);
+                activity.stopButton.setVisibility(View.INVISIBLE);
+                activity.playButton.setVisibility(View.GONE);
+                activity.lyricLayout.setVisibility(View.INVISIBLE);
+                activity.songGrid.setVisibility(View.VISIBLE);
+                activity.headerView.setVisibility(View.VISIBLE);
+                activity.modeSwitch.setVisibility(View.VISIBLE);
+                activity.previousButton.setVisibility(View.GONE);
+                activity.nextButton.setVisibility(View.GONE);
+                activity.seekBar.setVisibility(View.GONE);
+                activity.startTimeText.setVisibility(View.GONE);
+                activity.songTimeText.setVisibility(View.GONE);
+                activity.backwardButton.setVisibility(View.GONE);
+                activity.forwardButton.setVisibility(View.GONE);
+                activity.secondCloseButton.setVisibility(View.GONE);
                 return;
         }
     }

@@ -2,8 +2,10 @@ package app.rhymes;
 
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
@@ -38,21 +40,21 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
         // Positions 4 and 5 open external store listings. Every other position is a song in
         // songList, so those two slots must stay aligned with the list.
         if (index == 4) {
-            intent = new Intent("android.intent.action.VIEW",
+            intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.laguanakindonesia"));
         } else {
             if (index != 5) {
                 Animation slide = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide);
                 activity.songGrid.startAnimation(slide);
-                activity.modeSwitch.setVisibility(8);
-                activity.seekBar.setVisibility(0);
-                activity.songImageLayout.setVisibility(0);
+                activity.modeSwitch.setVisibility(View.GONE);
+                activity.seekBar.setVisibility(View.VISIBLE);
+                activity.songImageLayout.setVisibility(View.VISIBLE);
                 Animation blink = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink);
                 activity.songImageLayout.startAnimation(blink);
-                activity.songImage.setVisibility(0);
-                activity.backwardButton.setVisibility(0);
-                activity.forwardButton.setVisibility(0);
-                activity.secondCloseButton.setVisibility(0);
+                activity.songImage.setVisibility(View.VISIBLE);
+                activity.backwardButton.setVisibility(View.VISIBLE);
+                activity.forwardButton.setVisibility(View.VISIBLE);
+                activity.secondCloseButton.setVisibility(View.VISIBLE);
                 if (!activity.isFinishing()) {
                     ImageRequest request = ImageLoader.instance.with(activity).load(R.drawable.animasi).build();
                     request.mode = 3;
@@ -65,14 +67,13 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                 // Set before the ad check, and the next and previous buttons step from this value.
                 activity.currentIndex = index;
                 activity.songImageLayout.setBackgroundResource(activity.thumbnailIds[index]);
-                activity.contentScroll.setDescendantFocusability(393216);
+                activity.contentScroll.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 activity.contentScroll.smoothScrollTo(0, 0);
                 try {
                     // reset() lets the same player take a new source whether it was playing,
                     // paused or finished.
                     activity.mediaPlayer.reset();
-                    // 3 is the music stream.
-                    activity.mediaPlayer.setAudioStreamType(3);
+                    activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     // Audio comes from assets/lagu, passed as an offset and length into the packed
                     // asset.
                     AssetFileDescriptor openFd = activity.getAssets().openFd("lagu/" + song.audioUrl);
@@ -160,17 +161,17 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                 // lyrics stay shown.
                 activity.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 1));
                 // The screen switches from the grid to the player.
-                activity.closeButton.setVisibility(8);
-                activity.playButton.setVisibility(8);
-                activity.stopButton.setVisibility(0);
-                activity.lyricLayout.setVisibility(0);
-                activity.songGrid.setVisibility(8);
-                activity.previousButton.setVisibility(0);
-                activity.nextButton.setVisibility(0);
-                activity.headerView.setVisibility(8);
+                activity.closeButton.setVisibility(View.GONE);
+                activity.playButton.setVisibility(View.GONE);
+                activity.stopButton.setVisibility(View.VISIBLE);
+                activity.lyricLayout.setVisibility(View.VISIBLE);
+                activity.songGrid.setVisibility(View.GONE);
+                activity.previousButton.setVisibility(View.VISIBLE);
+                activity.nextButton.setVisibility(View.VISIBLE);
+                activity.headerView.setVisibility(View.GONE);
                 return;
             }
-            intent = new Intent("android.intent.action.VIEW",
+            intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.kidssongenglish"));
         }
         activity.startActivity(intent);

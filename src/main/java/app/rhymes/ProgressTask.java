@@ -18,8 +18,8 @@ public final class ProgressTask implements Runnable {
     public final int kind;
     public final Target target;
 
-    public ProgressTask(Target target, int index) {
-        this.kind = index;
+    public ProgressTask(Target target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -44,13 +44,12 @@ public final class ProgressTask implements Runnable {
                 return;
             default:
                 SplashScreen splashScreen = (SplashScreen) this.target;
-                int i = SplashScreen.LOADING_STATE;
                 // Ten steps of 400 ms, about 4 s in all. The bar shows 0 to 90 and never reaches
                 // 100. Thread.sleep blocks whichever thread runs this.
-                for (int i2 = 0; i2 < 100; i2 += 10) {
+                for (int progress = 0; progress < 100; progress += 10) {
                     try {
                         Thread.sleep(400L);
-                        splashScreen.progressBar.setProgress(i2);
+                        splashScreen.progressBar.setProgress(progress);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
