@@ -17,8 +17,8 @@ public final class ColorPickListener implements View.OnClickListener {
     public final PlayLaguActivity2 activity;
     public final RelativeLayout background;
 
-    public ColorPickListener(PlayLaguActivity2 activity, RelativeLayout background, int value) {
-        this.colorIndex = value;
+    public ColorPickListener(PlayLaguActivity2 activity, RelativeLayout background, int colorIndex) {
+        this.colorIndex = colorIndex;
         this.activity = activity;
         this.background = background;
     }

@@ -20,7 +20,7 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
     public final void onResult(androidx.fragment.app.k_2 result) {
         if (result != null) {
             // A non-null result is only logged; the consent checks below run either way.
-            Log.w("MyActivity", String.format("%s: %s", Integer.valueOf(result.n), (String) result.o));
+            Log.w("MyActivity", String.format("%s: %s", result.n, result.o));
         }
 
         // Initialize ads once the consent status allows it.
@@ -55,8 +55,8 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
     }
 
     @Override
-    public final void f(Object someObject) {
-        q6.a_2 appUpdateInfo = (q6.a_2) someObject;
+    public final void f(Object result) {
+        q6.a_2 appUpdateInfo = (q6.a_2) result;
         // Update available with the default options, or an update already in progress
         if (appUpdateInfo.a == 2 && appUpdateInfo.a(q6.m_2.a()) != null || appUpdateInfo.a == 3) {
             activity.onUpdateInfoLoaded(appUpdateInfo);

@@ -6,11 +6,11 @@ package app.rhymes;
 public final class FragmentCallbackDispatcher {
     public final FragmentCallback listener;
 
-    public FragmentCallbackDispatcher(FragmentCallback liste) {
-        this.listener = liste;
+    public FragmentCallbackDispatcher(FragmentCallback listener) {
+        this.listener = listener;
     }
 
-    public final void dispatch(androidx.fragment.app.k_2 resul) {
-        listener.onResult(resul);
+    public final void dispatch(androidx.fragment.app.k_2 result) {
+        listener.onResult(result);
     }
 }

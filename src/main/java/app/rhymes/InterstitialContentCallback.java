@@ -11,9 +11,9 @@ public final class InterstitialContentCallback extends b4.m_2 {
     public final int kind;
     public final m4.b_2 owner;
 
-    public InterstitialContentCallback(m4.b_2 layoutListener, int kindId) {
-        this.kind = kindId;
-        this.owner = layoutListener;
+    public InterstitialContentCallback(m4.b_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -21,14 +21,12 @@ public final class InterstitialContentCallback extends b4.m_2 {
         // Drops the stored ad, so the next show finds null until a new load succeeds.
         switch (kind) {
             case 0:
-                InterstitialLoadCallback load = (InterstitialLoadCallback) owner;
-                MainActivity play = (MainActivity) load.activity;
-                play.interstitialAd = null;
+                MainActivity mainActivity = (MainActivity) ((InterstitialLoadCallback) owner).activity;
+                mainActivity.interstitialAd = null;
                 return;
             default:
-                InterstitialLoadCallback display = (InterstitialLoadCallback) owner;
-                PlayLaguActivity2 playLagu = (PlayLaguActivity2) display.activity;
-                playLagu.interstitialAd = null;
+                PlayLaguActivity2 gridActivity = (PlayLaguActivity2) ((InterstitialLoadCallback) owner).activity;
+                gridActivity.interstitialAd = null;
                 return;
         }
     }
@@ -38,14 +36,12 @@ public final class InterstitialContentCallback extends b4.m_2 {
         // Clears the ad the same way as a(), using the same kind mapping.
         switch (kind) {
             case 0:
-                InterstitialLoadCallback load = (InterstitialLoadCallback) owner;
-                MainActivity play = (MainActivity) load.activity;
-                play.interstitialAd = null;
+                MainActivity mainActivity = (MainActivity) ((InterstitialLoadCallback) owner).activity;
+                mainActivity.interstitialAd = null;
                 return;
             default:
-                InterstitialLoadCallback display = (InterstitialLoadCallback) owner;
-                PlayLaguActivity2 playLagu = (PlayLaguActivity2) display.activity;
-                playLagu.interstitialAd = null;
+                PlayLaguActivity2 gridActivity = (PlayLaguActivity2) ((InterstitialLoadCallback) owner).activity;
+                gridActivity.interstitialAd = null;
                 return;
         }
     }

@@ -13,9 +13,9 @@ public final class InterstitialLoadCallback extends m4.b_2 {
     public final int kind;
     public final g.k_2 activity;
 
-    public InterstitialLoadCallback(g.k_2 act, int kindId) {
-        this.kind = kindId;
-        this.activity = act;
+    public InterstitialLoadCallback(g.k_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -25,14 +25,14 @@ public final class InterstitialLoadCallback extends m4.b_2 {
     public final void setInterstitial(m4.a_2 ad) {
         switch (kind) {
             case 0:
-                MainActivity catalog = (MainActivity) activity;
-                catalog.interstitialAd = ad;
+                MainActivity mainActivity = (MainActivity) activity;
+                mainActivity.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new InterstitialContentCallback(this, 0));
-                ad.show(catalog);
+                ad.show(mainActivity);
                 return;
             default:
-                PlayLaguActivity2 display = (PlayLaguActivity2) activity;
-                display.interstitialAd = ad;
+                PlayLaguActivity2 gridActivity = (PlayLaguActivity2) activity;
+                gridActivity.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new InterstitialContentCallback(this, 1));
                 return;
         }
@@ -43,13 +43,13 @@ public final class InterstitialLoadCallback extends m4.b_2 {
         // A failed load clears any ad stored earlier, so callers see null.
         switch (kind) {
             case 0:
-                MainActivity load = (MainActivity) activity;
-                load.interstitialAd = null;
-                Toast.makeText(load, "Ad did not load", Toast.LENGTH_SHORT).show();
+                MainActivity mainActivity = (MainActivity) activity;
+                mainActivity.interstitialAd = null;
+                Toast.makeText(mainActivity, "Ad did not load", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                PlayLaguActivity2 play = (PlayLaguActivity2) activity;
-                play.interstitialAd = null;
+                PlayLaguActivity2 gridActivity = (PlayLaguActivity2) activity;
+                gridActivity.interstitialAd = null;
                 return;
         }
     }
@@ -59,12 +59,10 @@ public final class InterstitialLoadCallback extends m4.b_2 {
         // Both branches do the same thing; kind matters only inside setInterstitial.
         switch (kind) {
             case 0:
-                m4.a_2 catalog = (m4.a_2) ad;
-                setInterstitial(catalog);
+                setInterstitial((m4.a_2) ad);
                 return;
             default:
-                m4.a_2 display = (m4.a_2) ad;
-                setInterstitial(display);
+                setInterstitial((m4.a_2) ad);
                 return;
         }
     }

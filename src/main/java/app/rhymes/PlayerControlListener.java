@@ -54,20 +54,16 @@ public final class PlayerControlListener implements View.OnClickListener {
                     PlayLaguActivity2.maxInitialized = 1;
                 }
                 TextView textView = activity.songTimeText;
-                Object[] objArr = new Object[2];
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // Splits milliseconds into whole minutes and leftover seconds. For example, 125000
                 // ms gives 2 min and 125 - 120 = 5 sec.
-                objArr[0] = timeUnit.toMinutes(PlayLaguActivity2.finalTime);
-                objArr[1] = timeUnit.toSeconds(PlayLaguActivity2.finalTime)
-                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.finalTime));
-                textView.setText(String.format("%d min, %d sec", objArr));
+                textView.setText(String.format("%d min, %d sec", timeUnit.toMinutes(PlayLaguActivity2.finalTime),
+                        timeUnit.toSeconds(PlayLaguActivity2.finalTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.finalTime))));
                 textView = activity.startTimeText;
-                Object[] objArr2 = new Object[2];
-                objArr2[0] = timeUnit.toMinutes(PlayLaguActivity2.currentTime);
-                objArr2[1] = timeUnit.toSeconds(PlayLaguActivity2.currentTime)
-                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime));
-                textView.setText(String.format("%d min, %d sec", objArr2));
+                textView.setText(String.format("%d min, %d sec", timeUnit.toMinutes(PlayLaguActivity2.currentTime),
+                        timeUnit.toSeconds(PlayLaguActivity2.currentTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime))));
                 activity.seekBar.setProgress(PlayLaguActivity2.currentTime);
                 // Starts the 100 ms refresh of the elapsed label and the seek bar.
                 activity.handler.postDelayed(activity.periodicTask, 100L);

@@ -139,19 +139,15 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                     PlayLaguActivity2.maxInitialized = 0;
                 }
                 TextView textView = activity.songTimeText;
-                Object[] objArr = new Object[2];
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // Same split as elsewhere: 125000 ms shows as 2 min, 5 sec.
-                objArr[0] = timeUnit.toMinutes(PlayLaguActivity2.finalTime);
-                objArr[1] = timeUnit.toSeconds(PlayLaguActivity2.finalTime)
-                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.finalTime));
-                textView.setText(String.format("%d min, %d sec", objArr));
+                textView.setText(String.format("%d min, %d sec", timeUnit.toMinutes(PlayLaguActivity2.finalTime),
+                        timeUnit.toSeconds(PlayLaguActivity2.finalTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.finalTime))));
                 textView = activity.startTimeText;
-                Object[] objArr2 = new Object[2];
-                objArr2[0] = timeUnit.toMinutes(PlayLaguActivity2.currentTime);
-                objArr2[1] = timeUnit.toSeconds(PlayLaguActivity2.currentTime)
-                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime));
-                textView.setText(String.format("%d min, %d sec", objArr2));
+                textView.setText(String.format("%d min, %d sec", timeUnit.toMinutes(PlayLaguActivity2.currentTime),
+                        timeUnit.toSeconds(PlayLaguActivity2.currentTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime))));
                 activity.seekBar.setProgress(PlayLaguActivity2.currentTime);
                 activity.handler.postDelayed(activity.periodicTask, 100L);
                 // Each tap installs new seek bar and completion listeners, replacing the earlier

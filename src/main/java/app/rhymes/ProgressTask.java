@@ -32,12 +32,10 @@ public final class ProgressTask implements Runnable {
                 // seek buttons.
                 PlayLaguActivity2.currentTime = playLaguActivity.mediaPlayer.getCurrentPosition();
                 TextView textView = playLaguActivity.startTimeText;
-                Object[] objArr = new Object[2];
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                objArr[0] = timeUnit.toMinutes(PlayLaguActivity2.currentTime);
-                objArr[1] = timeUnit.toSeconds(PlayLaguActivity2.currentTime)
-                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime));
-                textView.setText(String.format("%d min, %d sec", objArr));
+                textView.setText(String.format("%d min, %d sec", timeUnit.toMinutes(PlayLaguActivity2.currentTime),
+                        timeUnit.toSeconds(PlayLaguActivity2.currentTime)
+                        - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(PlayLaguActivity2.currentTime))));
                 playLaguActivity.seekBar.setProgress(PlayLaguActivity2.currentTime);
                 // Reposts itself, so it runs every 100 ms until it is removed from the handler.
                 playLaguActivity.handler.postDelayed(this, 100L);

@@ -28,7 +28,7 @@ public final class SongAdapter extends g0_2 {
     @Override
     public final long b(final int position) {
         // The id is the position itself, so ids follow positions rather than staying with a song.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -75,7 +75,6 @@ public final class SongAdapter extends g0_2 {
 
     @Override
     public final int a() {
-        List songs = this.songs;
         // A null list counts as empty.
         return songs == null ? 0 : songs.size();
     }

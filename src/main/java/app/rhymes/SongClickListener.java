@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatatra.nurseryrhymes.MainActivity;
 
-import h1.e1_2;
-
 /**
  * Serves both row controls: position 0 is the delete button, any other value the row itself, as
  * wired in SongAdapter.d.
@@ -32,10 +30,9 @@ public final class SongClickListener implements View.OnClickListener {
                 // With no ActivityHolder stored in SongAdapter.current, a click does nothing.
                 ActivityHolder activityHolder = SongAdapter.current;
                 if (activityHolder != null) {
-                    e1_2 svh = holder;
-                    RecyclerView recyclerView = svh.r;
+                    RecyclerView recyclerView = holder.r;
                     if (recyclerView != null) {
-                        currentPosition = recyclerView.F(svh);
+                        currentPosition = recyclerView.F(holder);
                     }
 
                     // Show feedback
@@ -48,7 +45,7 @@ public final class SongClickListener implements View.OnClickListener {
 
                     // The removal happens between the two assignments of g, so g is true only
                     // while this item is being removed.
-                    activity.jcPlayerView.removeAudio((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.removeAudio(activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     SongAdapter adapter = activity.songAdapter;
                     // Notify the adapter of the removal
                     adapter.a.c(currentPosition);
@@ -60,20 +57,19 @@ public final class SongClickListener implements View.OnClickListener {
                 activityHolder = SongAdapter.current;
 
                 if (activityHolder != null) {
-                    e1_2 svh = holder;
-                    RecyclerView r = svh.r;
-                    if (r != null) {
-                        currentPosition = r.F(svh);
+                    RecyclerView recyclerView = holder.r;
+                    if (recyclerView != null) {
+                        currentPosition = recyclerView.F(holder);
                     }
 
                     MainActivity activity = activityHolder.activity;
-                    activity.jcPlayerView.playAudio((audio.Song) activity.jcPlayerView.getMyPlaylist().get(currentPosition));
+                    activity.jcPlayerView.playAudio(activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     activity.recyclerView.setVisibility(View.GONE);
                     activity.imageView.setVisibility(View.VISIBLE);
-                    // The cover image is chosen by the song's o value, not by its list position.
-                    int changedRhyme = ((audio.Song) activity.jcPlayerView.getMyPlaylist().get((int) currentPosition)).id;
+                    // The cover image is chosen by the song's id, not by its list position.
+                    int changedRhyme = activity.jcPlayerView.getMyPlaylist().get(currentPosition).id;
 
-                    activity.imageView.setBackgroundResource((int) activity.songImages[changedRhyme]);
+                    activity.imageView.setBackgroundResource(activity.songImages[changedRhyme]);
                     activity.jcPlayerView.setVisibility(View.VISIBLE);
 
                     // Ad positions step by 3 up to 30, then resume at 35 and run to 50; for

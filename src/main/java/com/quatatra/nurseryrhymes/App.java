@@ -14,9 +14,7 @@ public class App extends Application {
         if (Registry.initialized != 1) {
             // The flag is set before the loop, so a later onCreate skips the refresh.
             Registry.initialized = 1;
-            Object lock;
-            lock = Registry.lock;
-            synchronized (lock) {
+            synchronized (Registry.lock) {
                 for (WeakReference reference : (Iterable<WeakReference>) Registry.instances) {
                     Registry registry = (Registry) reference.get();
                     // Entries whose instance has been collected return null and are skipped.

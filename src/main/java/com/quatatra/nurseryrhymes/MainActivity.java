@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adrequest.RequestConfiguration;
-import adrequest.TargetingInfo;
 
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.google.android.gms.ads.MobileAds;
@@ -78,7 +77,7 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         /* Start banner */
         final FrameLayout adContainerView = findViewById(R.id.ad_view);
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         MobileAds.b(this,new EmptyCallback());
         // The key read here is what the banner task receives below.
         String banner= Preferences.getString(this,"banner");
@@ -99,10 +98,10 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
                 }
 
                 builder.setContentRating(requestConfiguration.contentRating);
-                ((List)builder.testDeviceIds).clear();
+                builder.testDeviceIds.clear();
                 List testDevices = requestConfiguration.testDeviceIds;
                 if (testDevices != null) {
-                    ((List)builder.testDeviceIds).addAll(testDevices);
+                    builder.testDeviceIds.addAll(testDevices);
                 }
                 // These two calls replace the child-directed tag and content rating copied from
                 // the settings, so whatever the settings hold, the request always goes out with
@@ -111,14 +110,14 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
                 builder.setContentRating("G");
 
         // Built only after every builder change, and handed over before the banner task is queued.
-        RequestConfiguration g = new RequestConfiguration(builder.childDirectedTag,builder.underAgeTag, (String) builder.contentRating, (List)builder.testDeviceIds, (TargetingInfo) builder.targetingInfo);
-        MobileAds.c(g);
+        RequestConfiguration configuration = new RequestConfiguration(builder.childDirectedTag,builder.underAgeTag, builder.contentRating, builder.testDeviceIds, builder.targetingInfo);
+        MobileAds.c(configuration);
         // post queues the banner task on the UI thread, so it runs after onCreate returns and the
         // layout is set.
         adContainerView.post(new ViewTask(banner,adContainerView,this,22,0));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        jcPlayerView  = (JcPlayerView)findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        jcPlayerView  = findViewById(R.id.jcplayer);
         // Hidden until a song plays; onPlaying swaps the list for the artwork view.
         jcPlayerView.setVisibility(View.GONE);
         ArrayList<Song> jcAudios = new ArrayList<>();
@@ -253,30 +252,30 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
     }
 
     @Override
-    public void onTimeChanged(SongState sonState) {
+    public void onTimeChanged(SongState songState) {
         // Logged on every time update, so this runs for each tick of playback.
-        Log.d("MainActivity", "Song id = " + sonState.info.id + ", song duration = " + sonState.duration + "\n song position = " + sonState.position);
+        Log.d("MainActivity", "Song id = " + songState.info.id + ", song duration = " + songState.duration + "\n song position = " + songState.position);
         // runOnUiThread runs the task at once when already on the UI thread, otherwise posts it
         // there, so the task may touch views.
-        runOnUiThread(new SongUpdateTask(this,sonState,17));
+        runOnUiThread(new SongUpdateTask(this,songState,17));
     }
 
     @Override
-    public void onPrepared(SongState sonState) {
-        imageView.setBackgroundResource(songImages[sonState.info.id]);
+    public void onPrepared(SongState songState) {
+        imageView.setBackgroundResource(songImages[songState.info.id]);
     }
 
     @Override
-    public void onContinued(SongState sonState) {
-        imageView.setBackgroundResource(songImages[sonState.info.id]);
+    public void onContinued(SongState songState) {
+        imageView.setBackgroundResource(songImages[songState.info.id]);
     }
 
     @Override
-    public void onPaused(SongState sonState) {
+    public void onPaused(SongState songState) {
     }
 
     @Override
-    public void onStopped(SongState sonState) {
+    public void onStopped(SongState songState) {
 
     }
 
@@ -286,7 +285,7 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
     }
 
     @Override
-    public void onPlaying(SongState sonState) {
+    public void onPlaying(SongState songState) {
         recyclerView.setVisibility(View.GONE);
         imageView.setVisibility(View.VISIBLE);
     }

@@ -246,8 +246,8 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
 
 
 
-        final RelativeLayout myView = (RelativeLayout) findViewById(R.id.relmain);
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        final RelativeLayout myView = findViewById(R.id.relmain);
+        adContainer = findViewById(R.id.ad_view_container);
         // LOG DEBUG MOBILE ADS SDK + TEST DEVICE ID
         Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
         List<String> testDeviceIds = new ArrayList<>();
@@ -258,7 +258,7 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
             testDeviceIds.addAll(deviceIds);
         }
         MobileAds.c(new RequestConfiguration(-1, -1, null, testDeviceIds, privacyState));
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
         (consentInformation = new l4_2(this)).u(new AdsCallback(8));
         consentInformation.u(new ConsentResultHandler(this));
@@ -293,18 +293,18 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         }
         MobileAds.c(new RequestConfiguration(-1, -1, null, testDeviceIdss, privacyState));
 
-        songImage = (ImageView) findViewById(R.id.imageviewku);
-        modeSwitch = (ImageView) findViewById(R.id.switchmode);
-        LinearLayout buttonLayout = (LinearLayout) findViewById(R.id.indikator);
-        LinearLayout bgLayout = (LinearLayout) findViewById(R.id.asdasdas);
+        songImage = findViewById(R.id.imageviewku);
+        modeSwitch = findViewById(R.id.switchmode);
+        LinearLayout buttonLayout = findViewById(R.id.indikator);
+        LinearLayout bgLayout = findViewById(R.id.asdasdas);
 
         songImage.setVisibility(View.GONE);
 
-        backgroundButton1 = (ImageView) findViewById(R.id.bg1);
-        backgroundButton2 = (ImageView) findViewById(R.id.bg2);
-        backgroundButton4 = (ImageView) findViewById(R.id.bg4);
-        backgroundButton3 = (ImageView) findViewById(R.id.bg3);
-        backgroundButton5 = (ImageView) findViewById(R.id.bg5);
+        backgroundButton1 = findViewById(R.id.bg1);
+        backgroundButton2 = findViewById(R.id.bg2);
+        backgroundButton4 = findViewById(R.id.bg4);
+        backgroundButton3 = findViewById(R.id.bg3);
+        backgroundButton5 = findViewById(R.id.bg5);
 
 
         // The last argument selects the background color for each of the five buttons.
@@ -317,26 +317,26 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         mediaPlayer = new MediaPlayer();
         modeSwitch.setVisibility(View.VISIBLE);
 
-        lyricLayout = (RelativeLayout) findViewById(R.id.rellirik);
-        headerView = (ImageView) findViewById(R.id.pilihlagu);
-        lyricsText = (TextView) findViewById(R.id.tvliriklagu);
-        lyricButton = (TextView) findViewById(R.id.btnlirik);
-        closeButton = (ImageView) findViewById(R.id.btnclose);
-        playButton = (ImageView) findViewById(R.id.btnplay);
-        stopButton = (ImageView) findViewById(R.id.btnstop);
-        nextButton = (ImageView) findViewById(R.id.btnnext);
-        previousButton = (ImageView) findViewById(R.id.btnprev);
-        backwardButton = (ImageView) findViewById(R.id.btnBackward);
-        forwardButton = (ImageView) findViewById(R.id.btnForward);
-        secondCloseButton = (ImageView) findViewById(R.id.btnclose1);
-        songGrid = (GridView) findViewById(R.id.listView);
-        contentScroll = (ScrollView) findViewById(R.id.konten);
-        seekBar = (SeekBar) findViewById(R.id.sBar);
+        lyricLayout = findViewById(R.id.rellirik);
+        headerView = findViewById(R.id.pilihlagu);
+        lyricsText = findViewById(R.id.tvliriklagu);
+        lyricButton = findViewById(R.id.btnlirik);
+        closeButton = findViewById(R.id.btnclose);
+        playButton = findViewById(R.id.btnplay);
+        stopButton = findViewById(R.id.btnstop);
+        nextButton = findViewById(R.id.btnnext);
+        previousButton = findViewById(R.id.btnprev);
+        backwardButton = findViewById(R.id.btnBackward);
+        forwardButton = findViewById(R.id.btnForward);
+        secondCloseButton = findViewById(R.id.btnclose1);
+        songGrid = findViewById(R.id.listView);
+        contentScroll = findViewById(R.id.konten);
+        seekBar = findViewById(R.id.sBar);
         // The bar only shows progress and takes no clicks.
         seekBar.setClickable(false);
-        startTimeText = (TextView) findViewById(R.id.txtStartTime);
-        songTimeText = (TextView) findViewById(R.id.txtSongTime);
-        songImageLayout = (LinearLayout) findViewById(R.id.gambarlagu);
+        startTimeText = findViewById(R.id.txtStartTime);
+        songTimeText = findViewById(R.id.txtSongTime);
+        songImageLayout = findViewById(R.id.gambarlagu);
         contentScroll.setFocusableInTouchMode(true);
       // Initial state: the song grid is visible and the player controls stay hidden until a song
       // is chosen.
@@ -390,7 +390,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
                 song.audioUrl = "";
                 song.lyrics = "";
                 song.imageName = "";
-                String.valueOf(i + 1);
                 song.title = title;
                 song.imageName =  gambar;
                 song.audioUrl = filePath;
@@ -500,9 +499,8 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         if (serviceConnection == null) {
             Object[] args = {-9};
             d_2 logger = q6.k_2.e;
-            // 6 is Log.ERROR, so the message appears only when the PlayCore tag allows error
-            // logging.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // The message appears only when the PlayCore tag allows error logging.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", d_2.d(logger.b, "onError(%d)", args));
             }
             z4.j_2 error = new z4.j_2(-9);

@@ -27,9 +27,9 @@ public class SplashScreen extends k_2 implements ui.Target {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.splash_screen);
-        progressBar = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
+        progressBar = findViewById(R.id.splash_screen_progress_bar);
         // AdConfig.preferences is assigned before the thread starts, so the task can read it.
-        SharedPreferences.Editor editor = (AdConfig.preferences = getSharedPreferences("ADS_CONFIG", 0)).edit();
+        SharedPreferences.Editor editor = (AdConfig.preferences = getSharedPreferences("ADS_CONFIG", MODE_PRIVATE)).edit();
         editor.putString("banner", "YOUR_BANNER_AD_UNIT_ID");
         editor.putString("intersial", "YOUR_INTERSTITIAL_AD_UNIT_ID");
         editor.putString("actived", "admob");
