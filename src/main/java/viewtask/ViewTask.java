@@ -3,6 +3,9 @@ package viewtask;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zzcbg;
 import com.quatatra.nurseryrhymes.MainActivity;
 
@@ -23,18 +26,18 @@ public final class ViewTask implements Runnable {
 
     @Override
     public void run() {
-        b4.j_2 banner = new b4.j_2(activity);
+        AdView banner = new AdView(activity);
         banner.setAdUnitId(adUnitId);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float widthPx = container.getWidth();
         // Before layout the container reports width 0: use the screen width.
         if (widthPx == 0) widthPx = metrics.widthPixels;
-        b4.i_2 size = zzcbg.zzc(activity, (int) (widthPx / metrics.density), 50, 0);
+        AdSize size = zzcbg.zzc(activity, (int) (widthPx / metrics.density), 50, 0);
         size.d = true;
         banner.setAdSize(size);
         container.removeAllViews();
         container.addView(banner);
-        banner.a(new b4.h_2(new b4.g_2(0)));
+        banner.loadAd(new AdRequest(new AdRequest.Builder(0)));
     }
 }

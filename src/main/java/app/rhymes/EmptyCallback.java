@@ -1,11 +1,13 @@
 package app.rhymes;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * A no-op h4.c_2 for places that need one but require no action.
+ * A no-op OnInitializationCompleteListener for places that need one but require no action.
  */
-public final class EmptyCallback implements h4.c_2 {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Do nothing
     }
 }

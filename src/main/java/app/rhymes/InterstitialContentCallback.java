@@ -1,5 +1,7 @@
 package app.rhymes;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.quatatra.nurseryrhymes.MainActivity;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
@@ -7,17 +9,17 @@ import com.quatatra.nurseryrhymes.PlayLaguActivity2;
  * kind 0 means the owner's activity is a MainActivity; any other value means a PlayLaguActivity2.
  * owner must be an InterstitialLoadCallback, or the casts throw.
  */
-public final class InterstitialContentCallback extends b4.m_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final int kind;
-    public final m4.b_2 owner;
+    public final InterstitialAdLoadCallback owner;
 
-    public InterstitialContentCallback(m4.b_2 owner, int kind) {
+    public InterstitialContentCallback(InterstitialAdLoadCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Drops the stored ad, so the next show finds null until a new load succeeds.
         switch (kind) {
             case 0:
@@ -32,8 +34,8 @@ public final class InterstitialContentCallback extends b4.m_2 {
     }
 
     @Override
-    public final void b() {
-        // Clears the ad the same way as a(), using the same kind mapping.
+    public final void onAdFailedToShowFullScreenContent() {
+        // Clears the ad the same way as a dismissal, using the same kind mapping.
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) ((InterstitialLoadCallback) owner).activity;
@@ -47,6 +49,6 @@ public final class InterstitialContentCallback extends b4.m_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,6 +2,9 @@ package app.rhymes;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.quatatra.nurseryrhymes.MainActivity;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
@@ -9,7 +12,7 @@ import com.quatatra.nurseryrhymes.PlayLaguActivity2;
  * kind 0 expects a MainActivity and any other value a PlayLaguActivity2; a mismatch throws
  * ClassCastException at the first callback.
  */
-public final class InterstitialLoadCallback extends m4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final g.k_2 activity;
 
@@ -22,7 +25,7 @@ public final class InterstitialLoadCallback extends m4.b_2 {
      * Stores the ad on the activity and attaches a content callback of the matching kind: 0 stays
      * 0, and every other value becomes 1. MainActivity shows its ad as soon as it has loaded.
      */
-    public final void setInterstitial(m4.a_2 ad) {
+    public final void setInterstitial(InterstitialAd ad) {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
@@ -39,7 +42,7 @@ public final class InterstitialLoadCallback extends m4.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(b4.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed load clears any ad stored earlier, so callers see null.
         switch (kind) {
             case 0:
@@ -59,10 +62,10 @@ public final class InterstitialLoadCallback extends m4.b_2 {
         // Both branches do the same thing; kind matters only inside setInterstitial.
         switch (kind) {
             case 0:
-                setInterstitial((m4.a_2) ad);
+                setInterstitial((InterstitialAd) ad);
                 return;
             default:
-                setInterstitial((m4.a_2) ad);
+                setInterstitial((InterstitialAd) ad);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quatatra.nurseryrhymes.MainActivity;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 import com.quatatra.nurseryrhymes.R;
@@ -15,7 +16,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import m4.a_2;
 import loader.ImageLoader;
 import songs.Song;
 import request.ImageRequest;
@@ -100,7 +100,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // an interstitial ad is shown at certain song positions
                 if (index == 1 || index == 5 || index == 10 || index == 15 || index == 20 || index == 25 || index == 30 || index == 35) {
                     activity.loadInterstitial();
-                    a_2 interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -173,7 +173,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // an interstitial ad is shown at certain song positions
                 if (index == 1 || index == 5 || index == 10 || index == 15 || index == 20 || index == 25 || index == 30 || index == 35) {
                     activity.loadInterstitial();
-                    a_2 interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 import com.quatatra.nurseryrhymes.R;
 
@@ -19,7 +20,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 
-import m4.a_2;
 import loader.ImageLoader;
 import songs.Song;
 import request.ImageRequest;
@@ -90,7 +90,7 @@ public final class PlaylistItemListener implements AdapterView.OnItemClickListen
                 // an interstitial ad is shown at certain song positions
                 if (position == 1 || position == 5 || position == 10 || position == 15 || position == 20 || position == 25 || position == 30 || position == 35) {
                     activity.loadInterstitial();
-                    a_2 interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quatatra.nurseryrhymes.MainActivity;
 
 /**
@@ -76,10 +78,10 @@ public final class SongClickListener implements View.OnClickListener {
                     // example, position 33 never triggers one.
                     if (currentPosition == 3 || currentPosition == 6 || currentPosition == 9 || currentPosition == 12 || currentPosition == 15 || currentPosition == 18 || currentPosition == 21 || currentPosition == 24 || currentPosition == 27 || currentPosition == 30 || currentPosition == 35 || currentPosition == 38 || currentPosition == 41 || currentPosition == 44 || currentPosition == 47 || currentPosition == 50
                     ) {
-                        b4.g_2 adRequestBuilder = new b4.g_2(0);
+                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder(0);
                         // InterstitialLoadCallback shows the ad once it has loaded, or says it did
                         // not load.
-                        m4.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new b4.h_2(adRequestBuilder), new InterstitialLoadCallback(activity, 0));
+                        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequestBuilder), new InterstitialLoadCallback(activity, 0));
                     }
                 }
                 break;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adrequest.RequestConfiguration;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbn;
@@ -25,8 +27,6 @@ import adsettings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m4.a_2;
 
 import songtask.SongUpdateTask;
 
@@ -54,7 +54,7 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
     public RecyclerView recyclerView;
     public ImageView imageView;
     public JcPlayerView jcPlayerView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Indexed directly by song id in onPrepared and onContinued, so it needs an entry for every
@@ -82,7 +82,6 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         // The key read here is what the banner task receives below.
         String banner= Preferences.getString(this,"banner");
         MobileAds.b(this, new EmptyCallback());
-
 
         RequestConfiguration requestConfiguration = AppSettings.getInstance().requestConfiguration;
          RequestConfigurationBuilder builder = new RequestConfigurationBuilder();
@@ -163,8 +162,8 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         jcAudios.add(Song.createFromAssets("Kids Songs - Whoo Whoo Whoo","lagu/40.mp3"));
 
         /* InterstitialAd start: the load's answer shows the ad, or says it did not load */
-        b4.g_2 config = new b4.g_2(0);
-        a_2.load(this,"ca-app-pub-0000000000000000/0000000000",new b4.h_2(config),new InterstitialLoadCallback(this,0));
+        AdRequest.Builder config = new AdRequest.Builder(0);
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",new AdRequest(config),new InterstitialLoadCallback(this,0));
 
         jcPlayerView.initPlaylist(jcAudios,this);
         List<Song> myPlaylist = jcPlayerView.getMyPlaylist();
@@ -206,8 +205,6 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         return true;
     }
 
-
-
     @Override
     public void onPause() {
         super.onPause();
@@ -225,9 +222,6 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         recyclerView.setVisibility(View.GONE);
     }
 
-
-
-
     /**
      * Restores the list once playback completes, the same view state that back produces.
      */
@@ -237,7 +231,6 @@ public class MainActivity extends k_2 implements PlayerListener, PlaylistListene
         imageView.setVisibility(View.GONE);
         jcPlayerView.setVisibility(View.GONE);
     }
-
 
     /**
      * Does not call super, so back never closes this activity; it only leaves the player view and

@@ -24,11 +24,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b4.h_2;
-import b4.j_2;
 import adrequest.RequestConfiguration;
 import adrequest.TargetingInfo;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbg;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -45,8 +47,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k.b4_2;
-
-import m4.a_2;
 
 import m5.s_2;
 import m5.w0_2;
@@ -122,7 +122,7 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
     public RelativeLayout lyricLayout;
     public ImageView songImage,modeSwitch;
     public FrameLayout adContainer;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Makes initializeAds run its body at most once, whichever caller reaches it first.
      */
@@ -244,8 +244,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         // The screen stays on only while this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-
-
         final RelativeLayout myView = findViewById(R.id.relmain);
         adContainer = findViewById(R.id.ad_view_container);
         // LOG DEBUG MOBILE ADS SDK + TEST DEVICE ID
@@ -284,7 +282,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         // that width.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ConsentLayoutListener(this ));
 
-
         List<String> testDeviceIdss = new ArrayList<>();
         List<String> deviceIdss = Arrays.asList("ABCDEF012345");
         testDeviceIdss.clear();
@@ -305,7 +302,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         backgroundButton4 = findViewById(R.id.bg4);
         backgroundButton3 = findViewById(R.id.bg3);
         backgroundButton5 = findViewById(R.id.bg5);
-
 
         // The last argument selects the background color for each of the five buttons.
         backgroundButton1.setOnClickListener(new ColorPickListener(this,myView,0));
@@ -355,7 +351,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
 
        secondCloseButton.setOnClickListener(new PlayerControlListener(this,10));
 
-
        
         songList.clear();
 
@@ -377,7 +372,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
             // Expected shape: {"lagu":[{"judul","url_lagu","lirik","gambar"},...]}. A missing key
             // throws JSONException, which ends the loop and keeps the songs already added.
             JSONArray jsonArray = jsonObject.getJSONArray("lagu");
-
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonSongs = jsonArray.getJSONObject(i);
@@ -413,8 +407,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         songGrid.setAdapter(this.songAdapter);
         songGrid.setOnItemClickListener(new PlaylistItemListener(this));
 
-
-
         // The second argument selects which player action the shared listener performs.
         playButton.setOnClickListener(new PlayerControlListener(this, 0));
         stopButton.setOnClickListener(new PlayerControlListener(this, 1));
@@ -425,7 +417,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         lyricButton.setOnClickListener(new PlayerControlListener(this, 6));
 
         lyricButton.setOnClickListener(new PlayerControlListener(this, 7));
-
 
     }
 
@@ -485,7 +476,6 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
         mediaPlayer.release();
     }
 
-
     /**
      * With no service connection the task fails at once with code -9. Otherwise the request is
      * posted to the connection's handler and finishes later.
@@ -540,22 +530,22 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
      * The load result arrives in InterstitialLoadCallback.
      */
     public final void loadInterstitial() {
-        b4.g_2 requestBuilder = new b4.g_2(0);
-        a_2.load(
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(0);
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",  
-                new h_2(requestBuilder),
+                new AdRequest(requestBuilder),
                 new InterstitialLoadCallback(this, 1));
     }
 
-    public j_2 bannerAdView;
+    public AdView bannerAdView;
     public final AtomicBoolean bannerReady = new AtomicBoolean(false);
 
     /**
      * Builds an adaptive banner as wide as the container, measured in dp.
      */
     public final void loadBanner() {
-    bannerAdView = new j_2(this);
+    bannerAdView = new AdView(this);
     final String adId  = getString(R.string.banner_id);
     bannerAdView.setAdUnitId(adId);
 
@@ -572,15 +562,14 @@ public class PlayLaguActivity2 extends k_2 implements ui.Target {
     // Example: 1080 px at density 2.75 gives 392.7, which truncates to 392 dp.
     int adWidth = (int) (adWidthPx / density);
 
-    b4.i_2 baseSize = b4.i_2.i;
-    b4.i_2 adaptiveAdSize = zzcbg
+    AdSize adaptiveAdSize = zzcbg
             .zzc(this, adWidth, 50, 0);
     adaptiveAdSize.d = true;
     bannerAdView.setAdSize(adaptiveAdSize);
     // Clearing first keeps a single banner in the container when this runs more than once.
     adContainer.removeAllViews();
     adContainer.addView(bannerAdView);
-    h_2 request = new h_2(new b4.g_2(0));
-    bannerAdView.a(request);
+    AdRequest request = new AdRequest(new AdRequest.Builder(0));
+    bannerAdView.loadAd(request);
 }
 }

@@ -22,6 +22,9 @@ import app.rhymes.ConsentResultHandler;
 import app.rhymes.InstallStateHandler;
 import app.rhymes.InterstitialContentCallback;
 import app.rhymes.InterstitialLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -100,7 +103,7 @@ public class AdsConsentUpdateTest {
         assertEquals(starts + 1, MobileAds.starts);
 
         assertEquals(1, a.adContainer.getChildCount());
-        b4.j_2 banner = (b4.j_2) a.adContainer.getChildAt(0);
+        AdView banner = (AdView) a.adContainer.getChildAt(0);
         assertSame(a.bannerAdView, banner);
         assertEquals(a.getString(R.string.banner_id), banner.adUnitId);
         assertTrue(banner.loaded);
@@ -200,8 +203,8 @@ public class AdsConsentUpdateTest {
         assertNull(m.interstitialAd);
         assertFalse(ShadowToast.showedToast("Ad did not load"));
         // A failed load clears the stored ad and says so.
-        m.interstitialAd = new m4.a_2("earlier");
-        m4.a_2.load(m, "", new b4.h_2(new b4.g_2(0)), new InterstitialLoadCallback(m, 0));
+        m.interstitialAd = new InterstitialAd("earlier");
+        InterstitialAd.load(m, "", new AdRequest(new AdRequest.Builder(0)), new InterstitialLoadCallback(m, 0));
         idle();
         assertNull(m.interstitialAd);
         assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
@@ -213,7 +216,7 @@ public class AdsConsentUpdateTest {
         a.loadInterstitial();
         assertNull(a.interstitialAd);
         idle();
-        m4.a_2 first = a.interstitialAd;
+        InterstitialAd first = a.interstitialAd;
         assertEquals(1, ((InterstitialContentCallback) first.callback).kind);
         first.show(a);
         assertNull(a.interstitialAd);
@@ -225,7 +228,7 @@ public class AdsConsentUpdateTest {
         assertNull(a.interstitialAd);
 
         a.loadInterstitial();
-        m4.a_2.load(a, "", new b4.h_2(new b4.g_2(0)), new InterstitialLoadCallback(a, 1));
+        InterstitialAd.load(a, "", new AdRequest(new AdRequest.Builder(0)), new InterstitialLoadCallback(a, 1));
         idle();
         assertNull(a.interstitialAd);
     }

@@ -1,5 +1,7 @@
 package com.quatatra.nurseryrhymes;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -205,7 +207,7 @@ public class SongListScreenTest {
     public void bannerUsesTheStoredUnitAndMenuIsInflated() {
         ViewGroup adView = activity.findViewById(R.id.ad_view);
         assertEquals(1, adView.getChildCount());
-        b4.j_2 banner = (b4.j_2) adView.getChildAt(0);
+        AdView banner = (AdView) adView.getChildAt(0);
         assertEquals("unit-banner-7", banner.adUnitId);
         assertTrue(banner.loaded);
         assertTrue(banner.adSize.d);
@@ -216,7 +218,7 @@ public class SongListScreenTest {
 
     @Test
     public void interstitialsOnlyAtEveryThirdRowUpToThirtyThenFromThirtyFive() {
-        m4.a_2 earlier = new m4.a_2("earlier");
+        InterstitialAd earlier = new InterstitialAd("earlier");
         activity.interstitialAd = earlier;
         tap(1);
         tap(33);

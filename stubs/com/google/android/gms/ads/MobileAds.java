@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
     /** How many times the SDK was started. */
     public static int starts;
@@ -11,9 +13,9 @@ public class MobileAds {
         return "stand-in-1.0";
     }
 
-    public static void b(Context context, h4.c_2 listener) {
+    public static void b(Context context, OnInitializationCompleteListener listener) {
         starts++;
-        listener.a();
+        listener.onInitializationComplete();
     }
 
     public static void c(adrequest.RequestConfiguration configuration) {

@@ -3,8 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdSize;
+
 public class zzcbg {
-    public static b4.i_2 zzc(Context context, int widthDp, int heightDp, int orientation) {
-        return new b4.i_2(widthDp, heightDp);
+    public static AdSize zzc(Context context, int widthDp, int heightDp, int orientation) {
+        return new AdSize(widthDp, heightDp);
     }
 }

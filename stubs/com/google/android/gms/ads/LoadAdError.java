@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's load error.
-package b4;
+package com.google.android.gms.ads;
 
-public class n_2 {
+public class LoadAdError {
     public final int code;
     public final String message;
 
-    public n_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,16 +1,16 @@
 // Stand-in for the ads SDK's banner view: a plain view of the ad size (no ad network here).
-package b4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class j_2 extends View {
+public class AdView extends View {
     public String adUnitId;
-    public i_2 adSize;
-    public h_2 request;
+    public AdSize adSize;
+    public AdRequest request;
     public boolean loaded;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,12 +18,12 @@ public class j_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(i_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
         requestLayout();
     }
 
-    public void a(h_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         loaded = true;
     }

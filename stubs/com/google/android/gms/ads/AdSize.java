@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's ad size (in dp).
-package b4;
+package com.google.android.gms.ads;
 
-public class i_2 {
-    public static final i_2 i = new i_2(320, 50);
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
     public final int width, height;
     /** Adaptive size. */
     public boolean d;
 
-    public i_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
