@@ -2,6 +2,8 @@ package app.rhymes;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -14,9 +16,9 @@ import com.quatatra.nurseryrhymes.PlayLaguActivity2;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
-    public final g.k_2 activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialLoadCallback(g.k_2 activity, int kind) {
+    public InterstitialLoadCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -21,7 +21,7 @@ import com.example.jean.jcplayer.view.JcPlayerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbn;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adsettings.AppSettings;
 
@@ -49,7 +49,7 @@ import prefs.Preferences;
 
 import viewtask.ViewTask;
 
-public class MainActivity extends k_2 implements PlayerListener, PlaylistListener {
+public class MainActivity extends AppCompatActivity implements PlayerListener, PlaylistListener {
 
     public RecyclerView recyclerView;
     public ImageView imageView;

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import adconfig.AdsCallback;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,7 +82,7 @@ import songs.SongAdapter;
  * Screen that lists the songs from assets/lagu/main.json in a grid and plays the chosen one from
  * the same asset folder. It also runs the update check and shows ads only once consent allows it.
  */
-public class PlayLaguActivity2 extends k_2 implements ui.Target { 
+public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target { 
    public static final int forwardTime = 5000;
     public static final int backwardTime = 5000;
     public MediaPlayer mediaPlayer;

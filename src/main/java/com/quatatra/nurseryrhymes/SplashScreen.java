@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import adconfig.AdConfig;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rhymes.ProgressTask;
 
 /**
  * Splash screen that stores the ad configuration, then runs ProgressTask on a worker thread.
  */
-public class SplashScreen extends k_2 implements ui.Target {
+public class SplashScreen extends AppCompatActivity implements ui.Target {
     public static final int LOADING_STATE = 0;
     public ProgressBar progressBar;
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatActivity: an Activity whose delegate applies the default night mode.
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference;
 import compat.Refreshable;
 import compat.Registry;
 
-public class k_2 extends Activity {
+public class AppCompatActivity extends Activity {
     public Delegate delegate;
 
-    public k_2() {
+    public AppCompatActivity() {
     }
 
     @Override
