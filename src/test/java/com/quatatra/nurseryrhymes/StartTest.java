@@ -28,10 +28,11 @@ public class StartTest {
         assertEquals("admob", prefs.getString("actived", null));
 
         Intent next = null;
-        for (int waited = 0; next == null && waited < 100; waited++) {
+        // The splash thread starts the grid, then finishes: wait for both.
+        for (int waited = 0; (next == null || !splash.isFinishing()) && waited < 100; waited++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) next = shadowOf(splash).getNextStartedActivity();
         }
         assertEquals(PlayLaguActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
