@@ -1,6 +1,11 @@
 // Stand-in for Play Core's service request: with no service bound it fails its task with -9.
 package q6;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallException;
+
 public class g_2 implements Runnable {
     private final s5.i_2 source;
     private final g_2 inner;
@@ -18,6 +23,6 @@ public class g_2 implements Runnable {
     @Override
     public void run() {
         if (inner != null) inner.run();
-        else source.a.e(new z4.j_2(-9));
+        else source.a.e(new InstallException(-9));
     }
 }

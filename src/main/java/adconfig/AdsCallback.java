@@ -1,5 +1,6 @@
 package adconfig;
 
+import com.google.android.ump.FormError;
 import android.util.Log;
 
 import app.rhymes.FragmentCallback;
@@ -13,7 +14,7 @@ public final class AdsCallback implements FragmentCallback {
     }
 
     @Override
-    public void onResult(androidx.fragment.app.k_2 error) {
+    public void onResult(FormError error) {
         if (kind == 8 && error != null) {
             Log.w("MyActivity", String.format("%s: %s", error.n, error.o));
         }

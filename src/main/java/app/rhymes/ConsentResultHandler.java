@@ -2,6 +2,10 @@ package app.rhymes;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
 import m5.w0_2;
@@ -17,7 +21,7 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
     }
 
     @Override
-    public final void onResult(androidx.fragment.app.k_2 result) {
+    public final void onResult(FormError result) {
         if (result != null) {
             // A non-null result is only logged; the consent checks below run either way.
             Log.w("MyActivity", String.format("%s: %s", result.n, result.o));
@@ -47,8 +51,8 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
         }
         // When consent information is not ready, the status is UNKNOWN and the stored preference
         // is not read.
-        u6.a_2 status = !ready2 ? u6.a_2.UNKNOWN : u6.a_2.valueOf(consentInformation2.a.b.getString("privacy_options_requirement_status", u6.a_2.UNKNOWN.name()));
-        if (status == u6.a_2.REQUIRED) {
+        PrivacyOptionsRequirementStatus status = !ready2 ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.valueOf(consentInformation2.a.b.getString("privacy_options_requirement_status", PrivacyOptionsRequirementStatus.UNKNOWN.name()));
+        if (status == PrivacyOptionsRequirementStatus.REQUIRED) {
             // Rebuild the options menu.
             activity.invalidateOptionsMenu();
         }
@@ -56,9 +60,9 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
 
     @Override
     public final void f(Object result) {
-        q6.a_2 appUpdateInfo = (q6.a_2) result;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
         // Update available with the default options, or an update already in progress
-        if (appUpdateInfo.a == 2 && appUpdateInfo.a(q6.m_2.a()) != null || appUpdateInfo.a == 3) {
+        if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.a()) != null || appUpdateInfo.a == 3) {
             activity.onUpdateInfoLoaded(appUpdateInfo);
         }
     }

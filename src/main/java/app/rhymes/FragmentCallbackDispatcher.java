@@ -1,5 +1,7 @@
 package app.rhymes;
 
+import com.google.android.ump.FormError;
+
 /**
  * Forwards each result, null included, to the listener given at construction.
  */
@@ -10,7 +12,7 @@ public final class FragmentCallbackDispatcher {
         this.listener = listener;
     }
 
-    public final void dispatch(androidx.fragment.app.k_2 result) {
+    public final void dispatch(FormError result) {
         listener.onResult(result);
     }
 }

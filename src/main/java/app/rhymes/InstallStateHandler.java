@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
@@ -24,7 +26,7 @@ import com.quatatra.nurseryrhymes.R;
  * Reacts to install state changes: status 11 shows a persistent Install snackbar, status 4
  * unregisters this listener, and any other status shows a toast with its code.
  */
-public final class InstallStateHandler implements s6.a_2 {
+public final class InstallStateHandler implements InstallStateUpdatedListener {
     public final PlayLaguActivity2 activity;
 
     public InstallStateHandler(PlayLaguActivity2 activity) {
@@ -173,7 +175,7 @@ public final class InstallStateHandler implements s6.a_2 {
                 }
             }
         } else if (statusCode == 4) {
-            q6.e_2 appUpdateManager = activity.appUpdateManager;
+            AppUpdateManager appUpdateManager = activity.appUpdateManager;
             if (appUpdateManager != null) {
                 // Stop listening for install state updates
                 InstallStateHandler stateListener = activity.installStateListener;

@@ -1,11 +1,11 @@
 // Stand-in for the consent SDK's form error.
-package androidx.fragment.app;
+package com.google.android.ump;
 
-public class k_2 {
+public class FormError {
     public final int n;
     public final String o;
 
-    public k_2(int code, String message) {
+    public FormError(int code, String message) {
         n = code;
         o = message;
     }

@@ -27,13 +27,17 @@ import android.widget.Toast;
 import adrequest.RequestConfiguration;
 import adrequest.TargetingInfo;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallException;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbg;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import adconfig.AdsCallback;
 
@@ -56,9 +60,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import q6.b_2;
-import q6.e_2;
 import q6.g_2;
-import q6.m_2;
 
 import app.rhymes.ColorPickListener;
 import app.rhymes.CompletionListener;
@@ -106,9 +108,9 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
      */
     public static final ArrayList songList = new ArrayList<>();
     public int currentIndex = 0;
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public InstallStateHandler installStateListener; 
-    public l4_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     public ImageView backgroundButton1;
     public ImageView backgroundButton2;
@@ -170,9 +172,9 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
      * The request code 100 must match the one checked in onActivityResult. Nothing happens for
      * null info or when no intent is available for these options.
      */
-    public final void onUpdateInfoLoaded(q6.a_2 appUpdateInfo) {
+    public final void onUpdateInfoLoaded(AppUpdateInfo appUpdateInfo) {
         try {
-            m_2 options = m_2.a();
+            AppUpdateOptions options = AppUpdateOptions.a();
             if (appUpdateInfo != null) {
                 if (appUpdateInfo.a(options) == null) 
                     return;
@@ -224,7 +226,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
             }
             updateComponent = b_2.a;
         }
-        e_2 updateManager = (e_2) ((r6.c_2) updateComponent.g).zza_3();
+        AppUpdateManager updateManager = (AppUpdateManager) ((r6.c_2) updateComponent.g).zza_3();
         appUpdateManager = updateManager;
         InstallStateHandler listener = installStateListener = new InstallStateHandler(this);
         // Locks are taken in the order manager, then registry; other code locking both must use
@@ -258,7 +260,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
         MobileAds.c(new RequestConfiguration(-1, -1, null, testDeviceIds, privacyState));
         adContainer = findViewById(R.id.ad_view_container);
         Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
-        (consentInformation = new l4_2(this)).u(new AdsCallback(8));
+        (consentInformation = new ConsentInformation(this)).u(new AdsCallback(8));
         consentInformation.u(new ConsentResultHandler(this));
 
         // The ready flag is read under the state's own lock. Until it is set, the status counts as
@@ -481,7 +483,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
      * posted to the connection's handler and finishes later.
      */
     public final void checkForUpdate() {
-        e_2 updateManager = this.appUpdateManager;
+        AppUpdateManager updateManager = this.appUpdateManager;
         String packageName = updateManager.c.getPackageName();
         q6.k_2 updateService = updateManager.a;
         r6.o_2 serviceConnection = updateService.a;
@@ -493,7 +495,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", d_2.d(logger.b, "onError(%d)", args));
             }
-            z4.j_2 error = new z4.j_2(-9);
+            InstallException error = new InstallException(-9);
             appUpdateInfoTask = new s5.n_2();
             appUpdateInfoTask.e(error);
         } else {

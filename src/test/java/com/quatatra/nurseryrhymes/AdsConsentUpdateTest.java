@@ -22,11 +22,14 @@ import app.rhymes.ConsentResultHandler;
 import app.rhymes.InstallStateHandler;
 import app.rhymes.InterstitialContentCallback;
 import app.rhymes.InterstitialLoadCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 import compat.Registry;
@@ -71,7 +74,7 @@ public class AdsConsentUpdateTest {
     /** A grid screen that is not started, with consent information not yet updated. */
     private static PlayLaguActivity2 unstarted() {
         PlayLaguActivity2 a = Robolectric.buildActivity(PlayLaguActivity2.class).get();
-        a.consentInformation = new l4_2(a);
+        a.consentInformation = new ConsentInformation(a);
         return a;
     }
 
@@ -157,7 +160,7 @@ public class AdsConsentUpdateTest {
     public void consentErrorIsLoggedByAdsCallback() {
         new AdsCallback(8).onResult(null);
         assertTrue(ShadowLog.getLogsForTag("MyActivity").isEmpty());
-        new AdsCallback(8).onResult(new androidx.fragment.app.k_2(3, "no network"));
+        new AdsCallback(8).onResult(new FormError(3, "no network"));
         assertTrue(logged("MyActivity", "3: no network"));
     }
 
@@ -244,7 +247,7 @@ public class AdsConsentUpdateTest {
 
         // The Play Store's answer: an update is available for the default options.
         PendingIntent intent = PendingIntent.getActivity(a, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
-        q6.a_2 info = new q6.a_2(2, q6.m_2.a(), intent);
+        AppUpdateInfo info = new AppUpdateInfo(2, AppUpdateOptions.a(), intent);
         new ConsentResultHandler(a).f(info);
         ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
         assertEquals(100, request.requestCode);
@@ -259,11 +262,11 @@ public class AdsConsentUpdateTest {
         PlayLaguActivity2 a = grid();
         ShadowActivity shadow = shadowOf(a);
         PendingIntent intent = PendingIntent.getActivity(a, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
-        new ConsentResultHandler(a).f(new q6.a_2(1, q6.m_2.a(), intent));
-        new ConsentResultHandler(a).f(new q6.a_2(2, null, null));
-        new ConsentResultHandler(a).f(new q6.a_2(3, null, null));
+        new ConsentResultHandler(a).f(new AppUpdateInfo(1, AppUpdateOptions.a(), intent));
+        new ConsentResultHandler(a).f(new AppUpdateInfo(2, null, null));
+        new ConsentResultHandler(a).f(new AppUpdateInfo(3, null, null));
         assertNull(shadow.getLastIntentSenderRequest());
-        new ConsentResultHandler(a).f(new q6.a_2(3, q6.m_2.a(), intent));
+        new ConsentResultHandler(a).f(new AppUpdateInfo(3, AppUpdateOptions.a(), intent));
         assertEquals(100, shadow.getLastIntentSenderRequest().requestCode);
     }
 

@@ -1,23 +1,23 @@
 // Stand-in for Play Core's app update info.
-package q6;
+package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
-public class a_2 {
+public class AppUpdateInfo {
     /** Availability: 2 available, 3 in progress. */
     public final int a;
     /** Whether a flow was started from this info. */
     public boolean h;
-    private final m_2 options;
+    private final AppUpdateOptions options;
     private final PendingIntent intent;
 
-    public a_2(int availability, m_2 options, PendingIntent intent) {
+    public AppUpdateInfo(int availability, AppUpdateOptions options, PendingIntent intent) {
         a = availability;
         this.options = options;
         this.intent = intent;
     }
 
-    public PendingIntent a(m_2 wanted) {
+    public PendingIntent a(AppUpdateOptions wanted) {
         return wanted.equals(options) ? intent : null;
     }
 }

@@ -1,15 +1,21 @@
 // Stand-in for Play Core's app update manager (no Play Store here).
-package q6;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 import android.util.Log;
 
-public class e_2 {
+import com.google.android.play.core.install.InstallException;
+
+import q6.c_2;
+import q6.g_2;
+import q6.k_2;
+
+public class AppUpdateManager {
     public final Context c;
     public final k_2 a = new k_2();
     public final c_2 b = new c_2();
 
-    public e_2(Context context) {
+    public AppUpdateManager(Context context) {
         c = context;
     }
 
@@ -21,7 +27,7 @@ public class e_2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", r4.d_2.d(k_2.e.b, "onError(%d)", new Object[]{-9}));
             }
-            source.a.e(new z4.j_2(-9));
+            source.a.e(new InstallException(-9));
         } else {
             k_2.e.c("completeUpdate(%s)", packageName);
             a.a.a().post(new g_2(a, source, packageName, source));

@@ -1,22 +1,22 @@
 // Stand-in for Play Core's app update options.
-package q6;
+package com.google.android.play.core.appupdate;
 
-public final class m_2 {
+public final class AppUpdateOptions {
     /** 0 flexible, 1 immediate. */
     public final int type;
 
-    public m_2(int type) {
+    public AppUpdateOptions(int type) {
         this.type = type;
     }
 
     /** The default (flexible) options. */
-    public static m_2 a() {
-        return new m_2(0);
+    public static AppUpdateOptions a() {
+        return new AppUpdateOptions(0);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof m_2 && ((m_2) o).type == type;
+        return o instanceof AppUpdateOptions && ((AppUpdateOptions) o).type == type;
     }
 
     @Override

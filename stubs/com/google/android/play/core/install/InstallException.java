@@ -1,10 +1,10 @@
 // Stand-in for Play Core's install exception.
-package z4;
+package com.google.android.play.core.install;
 
-public class j_2 extends Exception {
+public class InstallException extends Exception {
     public final int a;
 
-    public j_2(int errorCode) {
+    public InstallException(int errorCode) {
         super("Install Error(" + errorCode + ")");
         a = errorCode;
     }

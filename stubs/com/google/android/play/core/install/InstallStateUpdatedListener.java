@@ -1,8 +1,8 @@
 // Stand-in for Play Core's install-state listener.
-package s6;
+package com.google.android.play.core.install;
 
 import com.google.android.play.core.install.zza;
 
-public interface a_2 {
+public interface InstallStateUpdatedListener {
     void a(zza state);
 }
