@@ -33,10 +33,10 @@ public final class SongUpdateTask implements Runnable {
             int key = progressByPosition.keyAt(k);
             if (key != index) {
                 progressByPosition.removeAt(k);
-                adapter.a.notifyItemChanged(key);
+                adapter.observable.notifyItemChanged(key);
             }
         }
         progressByPosition.put(index, Float.valueOf(progress));
-        adapter.a.notifyItemChanged(index);
+        adapter.observable.notifyItemChanged(index);
     }
 }

@@ -12,34 +12,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatatra.nurseryrhymes.R;
 
-import h1.e1_2;
-import h1.g0_2;
-
 import java.util.List;
 
 /**
  * current is static, so clicks from every adapter reach whichever activity was stored last.
  */
-public final class SongAdapter extends g0_2 {
+public final class SongAdapter extends RecyclerView.Adapter {
     public static ActivityHolder current;
     public List songs;
     public SparseArray progressByPosition;
 
     @Override
-    public final long b(final int position) {
+    public final long getItemId(final int position) {
         // The id is the position itself, so ids follow positions rather than staying with a song.
         return position;
     }
 
     @Override
-    public final void c(final e1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final SongViewHolder svh = (SongViewHolder) holder;
         final TextView titleView = svh.titleView;
         final audio.Song currentSong = (audio.Song) songs.get(position);
         // Titles are numbered from 1: position 0 shows "1    " followed by the name.
         titleView.setText((position + 1) + "    " + currentSong.title);
 
-        svh.a.setTag(songs.get(position));
+        svh.itemView.setTag(songs.get(position));
         // A position with no stored entry shows 0 progress.
         final float percentage = (Float) progressByPosition.get(position, Float.valueOf(0.0f));
         Log.d("c", "applyProgressPercentage() with percentage = " + percentage);
@@ -59,7 +56,7 @@ public final class SongAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View audioView = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
         SongViewHolder viewHolder = new SongViewHolder(audioView);
         viewHolder.titleView = (TextView) audioView.findViewById(R.id.audio_title);
@@ -74,7 +71,7 @@ public final class SongAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         return songs == null ? 0 : songs.size();
     }

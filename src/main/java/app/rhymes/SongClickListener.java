@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -11,7 +12,7 @@ import com.quatatra.nurseryrhymes.MainActivity;
 
 /**
  * Serves both row controls: position 0 is the delete button, any other value the row itself, as
- * wired in SongAdapter.d.
+ * wired in SongAdapter.onCreateViewHolder.
  */
 public final class SongClickListener implements View.OnClickListener {
     public final int position;
@@ -32,9 +33,9 @@ public final class SongClickListener implements View.OnClickListener {
                 // With no ActivityHolder stored in SongAdapter.current, a click does nothing.
                 ActivityHolder activityHolder = SongAdapter.current;
                 if (activityHolder != null) {
-                    RecyclerView recyclerView = holder.r;
+                    RecyclerView recyclerView = holder.ownerRecyclerView;
                     if (recyclerView != null) {
-                        currentPosition = recyclerView.F(holder);
+                        currentPosition = recyclerView.getAdapterPositionFor(holder);
                     }
 
                     // Show feedback
@@ -42,26 +43,26 @@ public final class SongClickListener implements View.OnClickListener {
                     MainActivity activity = activityHolder.activity;
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 
-                    ((h1.k_2) activity.recyclerView.getItemAnimator())
-                            .g = true;
+                    ((SimpleItemAnimator) activity.recyclerView.getItemAnimator())
+                            .supportsChangeAnimations = true;
 
-                    // The removal happens between the two assignments of g, so g is true only
+                    // The removal happens between the two two assignments, so change animations are on only
                     // while this item is being removed.
                     activity.jcPlayerView.removeAudio(activity.jcPlayerView.getMyPlaylist().get(currentPosition));
                     SongAdapter adapter = activity.songAdapter;
                     // Notify the adapter of the removal
-                    adapter.a.c(currentPosition);
-                    ((h1.k_2) activity.recyclerView.getItemAnimator())
-                            .g = false;
+                    adapter.observable.notifyItemRemoved(currentPosition);
+                    ((SimpleItemAnimator) activity.recyclerView.getItemAnimator())
+                            .supportsChangeAnimations = false;
                 }
                 break;
             default:
                 activityHolder = SongAdapter.current;
 
                 if (activityHolder != null) {
-                    RecyclerView recyclerView = holder.r;
+                    RecyclerView recyclerView = holder.ownerRecyclerView;
                     if (recyclerView != null) {
-                        currentPosition = recyclerView.F(holder);
+                        currentPosition = recyclerView.getAdapterPositionFor(holder);
                     }
 
                     MainActivity activity = activityHolder.activity;

@@ -3,12 +3,12 @@ package app.rhymes;
 import android.view.View;
 import android.widget.TextView;
 
-import h1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Its views are set by SongAdapter.d right after construction and are null until then.
+ * Its views are set by SongAdapter.onCreateViewHolder right after construction and are null until then.
  */
-public final class SongViewHolder extends e1_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public View antiProgressView;
     public View progressView;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import adrequest.RequestConfiguration;
 
@@ -171,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
         songAdapter.progressByPosition = new SparseArray<>();
         songAdapter.songs = myPlaylist;
         // Stable ids may only be switched on while no observer is registered
-        if (songAdapter.a.hasObservers()) {
+        if (songAdapter.observable.hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
         // Must happen before setAdapter, because attaching the adapter registers an observer and
@@ -182,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
         SongAdapter.current = new ActivityHolder(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.recyclerView.setAdapter(this.songAdapter);
-        ((h1.k_2) this.recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) this.recyclerView.getItemAnimator()).supportsChangeAnimations = false;
 
     }
 

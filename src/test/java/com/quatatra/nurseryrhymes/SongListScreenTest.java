@@ -23,6 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -190,7 +191,7 @@ public class SongListScreenTest {
         assertEquals(39, activity.jcPlayerView.getMyPlaylist().size());
         assertFalse(activity.jcPlayerView.getMyPlaylist().contains(removed));
         assertEquals("3    Kids Songs - Baa Baa Black Sheep", title(2));
-        assertFalse(((h1.k_2) activity.recyclerView.getItemAnimator()).g);
+        assertFalse(((SimpleItemAnimator) activity.recyclerView.getItemAnimator()).supportsChangeAnimations);
     }
 
     @Test
