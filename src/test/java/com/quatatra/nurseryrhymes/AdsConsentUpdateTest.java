@@ -94,7 +94,6 @@ public class AdsConsentUpdateTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.equals(text));
     }
 
-    // Job 1
     @Test
     public void consentThenAdsOnGridScreen() {
         int starts = MobileAds.starts;
@@ -164,7 +163,6 @@ public class AdsConsentUpdateTest {
         assertTrue(logged("MyActivity", "3: no network"));
     }
 
-    // Job 2
     @Test
     public void listScreenTakesTheGridScreensConfiguration() {
         grid();
@@ -198,7 +196,6 @@ public class AdsConsentUpdateTest {
         assertTrue(c.testDeviceIds.isEmpty());
     }
 
-    // Job 3
     @Test
     public void interstitialLoadsOnListScreenThenShowsAndClears() {
         MainActivity m = list();
@@ -236,7 +233,6 @@ public class AdsConsentUpdateTest {
         assertNull(a.interstitialAd);
     }
 
-    // Job 4
     @Test
     public void updateCheckFailsWithoutPlayStoreAndUpdateInfoStartsFlowOnce() {
         long errors = updateErrors();
@@ -284,7 +280,6 @@ public class AdsConsentUpdateTest {
         assertEquals(errors + 1, updateErrors());
     }
 
-    // Job 5
     @Test
     public void downloadedUpdateShowsInstallSnackbar() {
         PlayLaguActivity2 a = grid();
@@ -324,7 +319,6 @@ public class AdsConsentUpdateTest {
         assertFalse(a.appUpdateManager.b.d.contains(handler));
     }
 
-    // Job 6
     @Test
     public void appSetsNightModeOnceAndRefreshesDelegates() {
         Registry.initialized = -100; // as in a fresh process, before App.onCreate

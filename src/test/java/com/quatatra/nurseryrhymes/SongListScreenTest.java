@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** MainActivity, the song list reached from the grid's mode switch (issue 4). */
+/** MainActivity, the song list reached from the grid's mode switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SongListScreenTest {
     private int durationMs = 1500;
