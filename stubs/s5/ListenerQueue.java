@@ -1,6 +1,10 @@
 // Stand-in for the gms Tasks listener queue.
 package s5;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.ArrayDeque;
 
 public class ListenerQueue {
@@ -11,7 +15,7 @@ public class ListenerQueue {
     }
 
     /** Hands the completed task to each queued listener once. */
-    public void b(n_2 task) {
+    public void b(Task task) {
         l_2 listener;
         while (true) {
             synchronized (this) {

@@ -2,6 +2,7 @@ package app.rhymes;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -13,7 +14,7 @@ import m5.w0_2;
 /**
  * Handles both the consent result and the app update info for PlayLaguActivity2.
  */
-public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
+public final class ConsentResultHandler implements OnSuccessListener, FragmentCallback {
     public final PlayLaguActivity2 activity;
 
     public ConsentResultHandler(PlayLaguActivity2 activity) {
@@ -59,7 +60,7 @@ public final class ConsentResultHandler implements s5.f_2, FragmentCallback {
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onSuccess(Object result) {
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
         // Update available with the default options, or an update already in progress
         if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.a()) != null || appUpdateInfo.a == 3) {

@@ -27,6 +27,9 @@ import android.widget.Toast;
 import adrequest.RequestConfiguration;
 import adrequest.TargetingInfo;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -74,8 +77,6 @@ import app.rhymes.PlaylistItemListener;
 import app.rhymes.ProgressTask;
 
 import r4.d_2;
-
-import s5.i_2;
 
 import songs.Song;
 import songs.SongAdapter;
@@ -487,7 +488,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
         String packageName = updateManager.c.getPackageName();
         q6.k_2 updateService = updateManager.a;
         r6.o_2 serviceConnection = updateService.a;
-        s5.n_2 appUpdateInfoTask;
+        Task appUpdateInfoTask;
         if (serviceConnection == null) {
             Object[] args = {-9};
             d_2 logger = q6.k_2.e;
@@ -496,12 +497,12 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
                 Log.e("PlayCore", d_2.d(logger.b, "onError(%d)", args));
             }
             InstallException error = new InstallException(-9);
-            appUpdateInfoTask = new s5.n_2();
+            appUpdateInfoTask = new Task();
             appUpdateInfoTask.e(error);
         } else {
             Object[] args = {packageName};
             q6.k_2.e.c("requestUpdateInfo(%s)", args);
-            i_2 completionSource = new i_2();
+            TaskCompletionSource completionSource = new TaskCompletionSource();
             g_2 request = new g_2(updateService, completionSource, packageName, completionSource);
             g_2 postedRequest = new g_2(serviceConnection, completionSource, completionSource, request, 2);
             serviceConnection.a().post(postedRequest);
@@ -509,7 +510,7 @@ public class PlayLaguActivity2 extends AppCompatActivity implements ui.Target {
         }
         // On success, the info is passed to ConsentResultHandler.
         ConsentResultHandler success = new ConsentResultHandler(this);
-        s_2 executor = s5.j_2.a;
+        s_2 executor = TaskExecutors.MAIN_THREAD;
         s5.l_2 successListener = new s5.l_2(executor, success);
         appUpdateInfoTask.b.a(successListener);
         appUpdateInfoTask.i();

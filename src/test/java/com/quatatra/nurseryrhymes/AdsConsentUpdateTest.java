@@ -244,12 +244,12 @@ public class AdsConsentUpdateTest {
         // The Play Store's answer: an update is available for the default options.
         PendingIntent intent = PendingIntent.getActivity(a, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
         AppUpdateInfo info = new AppUpdateInfo(2, AppUpdateOptions.a(), intent);
-        new ConsentResultHandler(a).f(info);
+        new ConsentResultHandler(a).onSuccess(info);
         ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
         assertEquals(100, request.requestCode);
         assertEquals(intent.getIntentSender(), request.intentSender);
         assertTrue(info.h);
-        new ConsentResultHandler(a).f(info);
+        new ConsentResultHandler(a).onSuccess(info);
         assertSame(request, shadow.getLastIntentSenderRequest());
     }
 
@@ -258,11 +258,11 @@ public class AdsConsentUpdateTest {
         PlayLaguActivity2 a = grid();
         ShadowActivity shadow = shadowOf(a);
         PendingIntent intent = PendingIntent.getActivity(a, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
-        new ConsentResultHandler(a).f(new AppUpdateInfo(1, AppUpdateOptions.a(), intent));
-        new ConsentResultHandler(a).f(new AppUpdateInfo(2, null, null));
-        new ConsentResultHandler(a).f(new AppUpdateInfo(3, null, null));
+        new ConsentResultHandler(a).onSuccess(new AppUpdateInfo(1, AppUpdateOptions.a(), intent));
+        new ConsentResultHandler(a).onSuccess(new AppUpdateInfo(2, null, null));
+        new ConsentResultHandler(a).onSuccess(new AppUpdateInfo(3, null, null));
         assertNull(shadow.getLastIntentSenderRequest());
-        new ConsentResultHandler(a).f(new AppUpdateInfo(3, AppUpdateOptions.a(), intent));
+        new ConsentResultHandler(a).onSuccess(new AppUpdateInfo(3, AppUpdateOptions.a(), intent));
         assertEquals(100, shadow.getLastIntentSenderRequest().requestCode);
     }
 

@@ -4,6 +4,8 @@ package com.google.android.play.core.appupdate;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.install.InstallException;
 
 import q6.c_2;
@@ -20,9 +22,9 @@ public class AppUpdateManager {
     }
 
     /** Asks Play to install a downloaded update; with no service connection the task fails with -9. */
-    public s5.n_2 completeUpdate() {
+    public Task completeUpdate() {
         String packageName = c.getPackageName();
-        s5.i_2 source = new s5.i_2();
+        TaskCompletionSource source = new TaskCompletionSource();
         if (a.a == null) {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", r4.d_2.d(k_2.e.b, "onError(%d)", new Object[]{-9}));

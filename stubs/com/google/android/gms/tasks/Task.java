@@ -1,7 +1,9 @@
 // Stand-in for the gms Tasks task.
-package s5;
+package com.google.android.gms.tasks;
 
-public class n_2 {
+import s5.ListenerQueue;
+
+public class Task {
     public final Object a = new Object();
     public final ListenerQueue b = new ListenerQueue();
     public boolean complete;
