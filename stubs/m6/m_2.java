@@ -1,13 +1,15 @@
 // Stand-in for Material's snackbar action click: runs the action, then dismisses the snackbar.
 package m6;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
 import android.view.View;
 
 public class m_2 implements View.OnClickListener {
-    private final n_2 snackbar;
+    private final Snackbar snackbar;
     private final View.OnClickListener listener;
 
-    public m_2(n_2 snackbar, com.google.android.material.datepicker.l_2 listener) {
+    public m_2(Snackbar snackbar, com.google.android.material.datepicker.l_2 listener) {
         this.snackbar = snackbar;
         this.listener = listener;
     }
@@ -15,6 +17,6 @@ public class m_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        p_2.b().dismiss(snackbar.t, 1);
+        SnackbarManager.b().dismiss(snackbar.t, 1);
     }
 }

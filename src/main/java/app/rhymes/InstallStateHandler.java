@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -82,7 +84,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
             LayoutInflater inflater = LayoutInflater.from(context);
 
             // Read theme to determine which layout to inflate
-            TypedArray a = context.obtainStyledAttributes(m6.n_2.C);
+            TypedArray a = context.obtainStyledAttributes(Snackbar.C);
             // -1 marks an attribute that is absent from the theme; both attributes must be present
             // to use the mtrl layout.
             int accentColor = a.getResourceId(0, -1);
@@ -100,7 +102,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                     layoutId, parentView, false);
 
             // Create a new snackbar instance
-            m6.n_2 snackbar = new m6.n_2(context, parentView, content, content);
+            Snackbar snackbar = new Snackbar(context, parentView, content, content);
 
             ((SnackbarContentLayout) snackbar.i.getChildAt(0))
                     .getMessageView()
@@ -135,7 +137,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                     .setTextColor(installColor);
 
             // Show the snackbar
-            m6.p_2 manager = m6.p_2.b();
+            SnackbarManager manager = SnackbarManager.b();
             int requestedDuration = snackbar.k;
             // k was set to -2 above, so this block is skipped and duration stays -2. For any other
             // value, API 29 and later ask the AccessibilityManager for a timeout, while older
@@ -150,24 +152,24 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                     duration = requestedDuration;
                 }
             }
-            m6.h_2 callback = snackbar.t;
+            SnackbarManager.Callback callback = snackbar.t;
             // manager.c and manager.d are read and changed only while manager.a is held.
             synchronized (manager.a) {
                 if (manager.c(callback)) {
-                    m6.o_2 current = manager.c;
+                    SnackbarManager.SnackbarRecord current = manager.c;
                     current.b = duration;
                     manager.b.removeCallbacksAndMessages(current);
                     manager.f(manager.c);
                 } else {
-                    m6.o_2 next = manager.d;
+                    SnackbarManager.SnackbarRecord next = manager.d;
                     // An entry already queued for this callback keeps its place and only takes the
                     // new duration.
                     if (next != null && callback != null && next.a.get() == callback) {
                         manager.d.b = duration;
                     } else {
-                        manager.d = new m6.o_2(duration, callback);
+                        manager.d = new SnackbarManager.SnackbarRecord(duration, callback);
                     }
-                    m6.o_2 current = manager.c;
+                    SnackbarManager.SnackbarRecord current = manager.c;
                     if (current == null || !manager.a(current, 4)) {
                         manager.c = null;
                         manager.g();

@@ -22,6 +22,8 @@ import app.rhymes.ConsentResultHandler;
 import app.rhymes.InstallStateHandler;
 import app.rhymes.InterstitialContentCallback;
 import app.rhymes.InterstitialLoadCallback;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -288,9 +290,9 @@ public class AdsConsentUpdateTest {
         handler.a(new zza(11)); // the Play Store: the update is downloaded
         idle();
 
-        m6.p_2 manager = m6.p_2.b();
+        SnackbarManager manager = SnackbarManager.b();
         assertEquals(-2, manager.c.b);
-        m6.n_2 bar = manager.c.a.get().snackbar;
+        Snackbar bar = manager.c.a.get().snackbar;
         assertSame(a.findViewById(android.R.id.content), bar.i.getParent());
         assertTrue(bar.i.isAttachedToWindow());
         SnackbarContentLayout content = (SnackbarContentLayout) bar.i.getChildAt(0);

@@ -1,5 +1,5 @@
 // Stand-in for Material's snackbar (BaseTransientBottomBar).
-package m6;
+package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 
-public class n_2 {
+public class Snackbar {
     /** Theme attributes that pick the snackbar layout. */
     public static final int[] C = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
     public final ViewGroup parent;
@@ -19,9 +19,9 @@ public class n_2 {
     /** Whether the action is shown. */
     public boolean B;
     public final AccessibilityManager A;
-    public final h_2 t = new h_2(this);
+    public final SnackbarManager.Callback t = new SnackbarManager.Callback(this);
 
-    public n_2(Context context, ViewGroup parent, View content, View contentCallback) {
+    public Snackbar(Context context, ViewGroup parent, View content, View contentCallback) {
         this.parent = parent;
         FrameLayout layout = new FrameLayout(context);
         layout.addView(content);
@@ -34,11 +34,11 @@ public class n_2 {
             parent.addView(i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        p_2.b().onShown(t);
+        SnackbarManager.b().onShown(t);
     }
 
     void hideView() {
         parent.removeView(i);
-        p_2.b().onDismissed(t);
+        SnackbarManager.b().onDismissed(t);
     }
 }
