@@ -14,13 +14,13 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.a0_2;
-import com.google.android.gms.common.internal.j_2;
-import com.google.android.gms.common.internal.k_2;
 import com.google.android.gms.common.internal.n0_2;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.common.internal.r_2;
-import com.google.android.gms.common.internal.s_2;
 import com.google.android.gms.common.internal.z_2;
 import com.google.android.gms.internal.ads.zzcbt;
 
@@ -56,12 +56,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Writes a k_2 as one length-bounded record. The field ids here must stay in step with the
+     * Writes a GetServiceRequest as one length-bounded record. The field ids here must stay in step with the
      * reader in createFromParcel type 23: ints at 1, 2, 3 and 13, a string at 4, a binder at 5,
      * typed arrays at 6, 10 and 11, a bundle at 7, a parcelable at 8, booleans at 12 and 14, and a
      * string at 15. Id 9 is never written, and that reader has no case for it.
      */
-    public static void writeConfig(k_2 request, Parcel out, int flags) {
+    public static void writeConfig(GetServiceRequest request, Parcel out, int flags) {
         // The start value returned here is needed by endObject at the end of the method to close
         // this same record. Every field written in between belongs to it.
         int start = ParcelWriter.beginObject(20293, out);
@@ -869,7 +869,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 // A zero-size field 2 gives null entries, not an empty list. When it holds data,
                 // reading resumes at the field start plus size, as in type 13.
-                ArrayList<p_2> entries = null;
+                ArrayList<MethodInvocation> entries = null;
                 int intField1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -879,7 +879,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (field != 2) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        Parcelable.Creator<p_2> creator = p_2.CREATOR;
+                        Parcelable.Creator<MethodInvocation> creator = MethodInvocation.CREATOR;
                         int size = ParcelReader.readSize(header, parcel);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
@@ -892,7 +892,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end, parcel);
                 // A missing field 2 gives null entries.
-                return new s_2(intField1, entries);
+                return new TelemetryData(intField1, entries);
             }
             case 17: {
                 int end = ParcelReader.readHeader(parcel);
@@ -944,7 +944,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end, parcel);
                 // Ids 1 to 9 in order. Field 9 defaults to -1.
-                return new p_2(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7,
+                return new MethodInvocation(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7,
                         intField8, intField9);
             }
             case 18: {
@@ -1038,12 +1038,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end, parcel);
                 // Ids 1 to 5 in order. A missing field gives 0 or false.
-                return new r_2(intField1, flagField2, flagField3, intField4, intField5);
+                return new RootTelemetryConfiguration(intField1, flagField2, flagField3, intField4, intField5);
             }
             case 21: {
                 int end = ParcelReader.readHeader(parcel);
                 VersionInfo[] versionInfos = null;
-                j_2 parcelField4 = null;
+                ConnectionTelemetryConfiguration parcelField4 = null;
                 Bundle bundle = null;
                 int intField3 = 0;
                 while (parcel.dataPosition() < end) {
@@ -1059,7 +1059,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (field != 4) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        parcelField4 = (j_2) ParcelReader.readParcelable(parcel, header, j_2.CREATOR);
+                        parcelField4 = (ConnectionTelemetryConfiguration) ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -1076,7 +1076,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 22: {
                 int end = ParcelReader.readHeader(parcel);
-                r_2 parcelField1 = null;
+                RootTelemetryConfiguration parcelField1 = null;
                 boolean flagField2 = false;
                 boolean flagField3 = false;
                 int intField5 = 0;
@@ -1086,8 +1086,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            // A nested r_2 is read here with the same layout that type 20 reads.
-                            parcelField1 = (r_2) ParcelReader.readParcelable(parcel, header, r_2.CREATOR);
+                            // A nested RootTelemetryConfiguration is read here with the same layout that type 20 reads.
+                            parcelField1 = (RootTelemetryConfiguration) ParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             flagField2 = ParcelReader.readBoolean(header, parcel);
@@ -1134,16 +1134,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end, parcel);
                 // Ids 1 to 6 in order. An empty or absent array field gives null.
-                return new j_2(parcelField1, flagField2, flagField3, intArrayField4, intField5, intArrayField6);
+                return new ConnectionTelemetryConfiguration(parcelField1, flagField2, flagField3, intArrayField4, intField5, intArrayField6);
             }
             case 23: {
                 int end = ParcelReader.readHeader(parcel);
-                // Defaults that apply when a field is absent: the k_2.B array for field 6, a new
-                // empty Bundle for field 7, and k_2.C for both fields 10 and 11. If neither 10 nor
+                // Defaults that apply when a field is absent: the GetServiceRequest.B array for field 6, a new
+                // empty Bundle for field 7, and GetServiceRequest.C for both fields 10 and 11. If neither 10 nor
                 // 11 is present, both constructor arguments refer to the same array.
-                Scope[] scopes = k_2.B;
+                Scope[] scopes = GetServiceRequest.B;
                 Bundle bundle = new Bundle();
-                VersionInfo[] versionInfos = k_2.C;
+                VersionInfo[] versionInfos = GetServiceRequest.C;
                 // This starts from the same array as versionInfos, so an absent field 11 yields
                 // the same default as an absent field 10.
                 VersionInfo[] versionInfos2 = versionInfos;
@@ -1214,7 +1214,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(end, parcel);
                 // Ids 1 to 15 in order, leaving out 9, which is never read.
-                return new k_2(intField1, intField2, intField3, stringField4, binder, scopes, bundle, account,
+                return new GetServiceRequest(intField1, intField2, intField3, stringField4, binder, scopes, bundle, account,
                         versionInfos, versionInfos2, flagField12, intField13, flagField14, stringField15);
             }
             case 24: {
@@ -1462,21 +1462,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new Status[i];
             case 16:
-                return new s_2[i];
+                return new TelemetryData[i];
             case 17:
-                return new p_2[i];
+                return new MethodInvocation[i];
             case 18:
                 return new z_2[i];
             case 19:
                 return new a0_2[i];
             case 20:
-                return new r_2[i];
+                return new RootTelemetryConfiguration[i];
             case 21:
                 return new n0_2[i];
             case 22:
-                return new j_2[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 23:
-                return new k_2[i];
+                return new GetServiceRequest[i];
             case 24:
                 return new ErrorResult[i];
             case 25:

@@ -21,8 +21,8 @@ import android.os.Parcel;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.j_2;
-import com.google.android.gms.common.internal.k_2;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.n0_2;
 import com.google.android.gms.internal.ads.zzcbt;
 import com.google.android.gms.internal.ads.zzdge;
@@ -52,13 +52,13 @@ public class ParcelCreatorTest {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
         Account account = new Account("a@b.c", "com.google");
-        k_2 in = new k_2(1, 2, 3, "pkg", binder, new Scope[] {new Scope(1, "email"), new Scope(2, "profile")},
+        GetServiceRequest in = new GetServiceRequest(1, 2, 3, "pkg", binder, new Scope[] {new Scope(1, "email"), new Scope(2, "profile")},
                 extras, account, new VersionInfo[] {new VersionInfo(7, 40L, "x")},
                 new VersionInfo[] {new VersionInfo(8, -1L, "y"), new VersionInfo(9, 5L, null)}, true, 13, false, "tag");
         Parcel parcel = Parcel.obtain();
         ParcelCreator.writeConfig(in, parcel, 0);
         parcel.setDataPosition(0);
-        k_2 out = (k_2) new ParcelCreator(23).createFromParcel(parcel);
+        GetServiceRequest out = (GetServiceRequest) new ParcelCreator(23).createFromParcel(parcel);
 
         assertEquals(parcel.dataSize(), parcel.dataPosition());
         assertEquals(Arrays.asList(1, 2, 3, "pkg", binder, account, true, 13, false, "tag"),
@@ -71,11 +71,11 @@ public class ParcelCreatorTest {
 
     @Test
     public void nullFieldsAreWrittenAsZeroSizeAndReadBackNull() {
-        k_2 in = new k_2(0, 0, 0, null, null, null, null, null, null, null, false, 0, false, null);
+        GetServiceRequest in = new GetServiceRequest(0, 0, 0, null, null, null, null, null, null, null, false, 0, false, null);
         Parcel parcel = Parcel.obtain();
         ParcelCreator.writeConfig(in, parcel, 0);
         parcel.setDataPosition(0);
-        k_2 out = (k_2) new ParcelCreator(23).createFromParcel(parcel);
+        GetServiceRequest out = (GetServiceRequest) new ParcelCreator(23).createFromParcel(parcel);
 
         assertEquals(Arrays.asList(null, null, null, null, null, null, null, null),
                 Arrays.asList(out.q, out.r, out.s, out.t, out.u, out.v, out.w, out.A));
@@ -161,7 +161,7 @@ public class ParcelCreatorTest {
         assertTrue(out.n.isEmpty());
         assertEquals("[1 2 v]", versions(out.o));
         assertEquals(3, out.p);
-        j_2 nested = out.q;
+        ConnectionTelemetryConfiguration nested = out.q;
         assertEquals(55, nested.f1.f5);
         assertEquals(Arrays.asList(false, true), Arrays.asList(nested.f2, nested.f3));
         assertArrayEquals(new int[] {4, 44}, nested.f4);

@@ -10,5 +10,5 @@ public final class n0_2 {
     public Bundle n;
     public VersionInfo[] o;
     public int p;
-    public j_2 q;
+    public ConnectionTelemetryConfiguration q;
 }

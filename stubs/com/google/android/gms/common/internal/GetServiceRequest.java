@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 import connection.VersionInfo;
 
 /** Fields n to A hold ids 1 to 15 in order (id 9 is never used). */
-public final class k_2 {
+public final class GetServiceRequest {
     /** Read when field 6 is absent. */
     public static final Scope[] B = new Scope[0];
     /** Read when field 10 or 11 is absent. */
@@ -30,7 +30,7 @@ public final class k_2 {
     public final boolean z;
     public final String A;
 
-    public k_2(int n, int o, int p, String q, IBinder r, Scope[] s, Bundle t, Account u, VersionInfo[] v,
+    public GetServiceRequest(int n, int o, int p, String q, IBinder r, Scope[] s, Bundle t, Account u, VersionInfo[] v,
             VersionInfo[] w, boolean x, int y, boolean z, String A) {
         this.n = n;
         this.o = o;

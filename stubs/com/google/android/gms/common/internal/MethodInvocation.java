@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 import app.parcel.ParcelCreator;
 
 /** Record type 17: fields 1 to 9. */
-public final class p_2 {
+public final class MethodInvocation {
     public static final ParcelCreator CREATOR = new ParcelCreator(17);
     public final int f1;
     public final int f2;
@@ -16,7 +16,7 @@ public final class p_2 {
     public final int f8;
     public final int f9;
 
-    public p_2(int f1, int f2, int f3, long f4, long f5, String f6, String f7, int f8, int f9) {
+    public MethodInvocation(int f1, int f2, int f3, long f4, long f5, String f6, String f7, int f8, int f9) {
         this.f1 = f1;
         this.f2 = f2;
         this.f3 = f3;
