@@ -3,10 +3,10 @@ package app.rhymes;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.ump.FormError;
-import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.FormError;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 
 import m5.w0_2;

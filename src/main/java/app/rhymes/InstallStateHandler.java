@@ -16,10 +16,10 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 import com.quatatra.nurseryrhymes.PlayLaguActivity2;
 import com.quatatra.nurseryrhymes.R;

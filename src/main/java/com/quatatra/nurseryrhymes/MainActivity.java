@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import adrequest.RequestConfiguration;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.example.jean.jcplayer.view.JcPlayerView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzcbn;
 
 import androidx.appcompat.app.AppCompatActivity;
